@@ -1,0 +1,62 @@
+package com.android.blackhole;
+
+import android.app.Application;
+
+import cn.bingoogolapple.swipebacklayout.b;
+
+import com.android.blackhole.manager.KvStore;
+import com.android.blackhole.manager.UserStore;
+import com.blankj.utilcode.util.h0;
+import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.w;
+import com.proxy.turtle.ProxySdk;
+import com.tencent.mmkv.MMKV;
+
+import java.util.ArrayList;
+
+/**
+ * Application entry point. It keeps a static reference to itself and sets up storage, helpers and,
+ * once the user has agreed, ProxySdk.
+ */
+public class HDApplication extends Application {
+    private static HDApplication instance;
+
+    /**
+     * Returns null until onCreate has run.
+     */
+    public static HDApplication getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // Set before any other init step, so code called from the later steps can already use
+        // getInstance.
+        instance = this;
+        // MMKV is initialized before the store inits that follow.
+        MMKV.initialize(this);
+        UserStore.getInstance().init();
+        KvStore.getInstance().init();
+        h0.b(this);
+        b.f(this, new ArrayList<>());
+
+        // ProxySdk is set up only when both checks pass. Otherwise this process never initializes
+        // it. KvStore must be initialized above, before isAgreed is read.
+        if (KvStore.getInstance().isAgreed() && w.e()) {
+            ProxySdk.getInstance().init(this);
+            ProxySdk.getInstance().setDeviceType("android");
+            ProxySdk.getInstance().setLogEnable(true);
+            ProxySdk.getInstance().setDeviceSn(i.a());
+            ProxySdk.getInstance().setVersion(String.valueOf(23));
+            ProxySdk.getInstance().setOem("hd");
+        }
+
+
+    }
+
+    @Override
+    public void onTerminate() {
+        super.onTerminate();
+    }
+}

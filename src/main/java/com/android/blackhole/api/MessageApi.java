@@ -1,0 +1,37 @@
+package com.android.blackhole.api;
+
+import com.android.blackhole.base.BaseResponseBean;
+import com.android.blackhole.bean.ExpireBean;
+import com.android.blackhole.bean.IssueBean;
+import com.android.blackhole.bean.NoticeBean;
+import com.android.blackhole.manager.ApiManager;
+
+import e.a.l;
+
+import java.util.List;
+
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+
+public interface MessageApi {
+
+    @POST("article/get_faq")
+    l<BaseResponseBean<List<IssueBean>>> getFaq();
+
+    @FormUrlEncoded
+    @POST("msg/msg_list")
+    l<BaseResponseBean<NoticeBean>> getMessageList(@Field("code") String code, @Field("page") int page, @Field("pre_page") int pre_page);
+
+    @POST("msg/active_popup")
+    l<BaseResponseBean<ExpireBean>> getActivePopup();
+
+    class Factory {
+
+        public static MessageApi getInstance() {
+            return ApiManager.getInstance().createService(MessageApi.class, "");
+        }
+
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.android.blackhole.api;
+
+import com.android.blackhole.base.BaseResponseBean;
+import com.android.blackhole.bean.UserBean;
+import com.android.blackhole.manager.ApiManager;
+
+import e.a.l;
+
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+
+public interface UserApi {
+
+    @FormUrlEncoded
+    @POST("reset_pass")
+    l<BaseResponseBean<Void>> resetPassword(@Field("code") String code, @Field("account") String account, @Field("password") String password);
+
+    @POST("get_info")
+    l<BaseResponseBean<UserBean>> getUserInfo();
+
+    class Factory {
+
+        public static UserApi getInstance() {
+            return ApiManager.getInstance().createService(UserApi.class, "users/");
+        }
+    }
+}

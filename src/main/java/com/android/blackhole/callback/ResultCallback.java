@@ -1,0 +1,9 @@
+package com.android.blackhole.callback;
+
+public interface ResultCallback {
+
+    void onSuccess();
+
+    void onFailure(String msg);
+
+}

@@ -1,0 +1,124 @@
+package com.android.blackhole.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
+
+/**
+ * Binds a LanguageBean's name into tvItemCountryName.
+ */
+public class LanguageItemBinding2 extends com.android.blackhole.databinding.LanguageItemBinding {
+
+    private static final androidx.databinding.ViewDataBinding.f_2 INCLUDES;
+    private static final android.util.SparseIntArray VIEWS_WITH_IDS;
+    static {
+        INCLUDES = null;
+        // view ids mapped to their index in the bindings array
+        VIEWS_WITH_IDS = new android.util.SparseIntArray();
+        // Slot 1 is tvItemCountryName with no id entry, and the icon is slot 2, giving 3 slots.
+        VIEWS_WITH_IDS.put(2131231015, 2);
+    }
+    private final android.widget.RelativeLayout rootLayout;
+
+    public LanguageItemBinding2(e_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 3, INCLUDES, VIEWS_WITH_IDS));
+    }
+    private LanguageItemBinding2(e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            );
+        this.rootLayout = (android.widget.RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.tvItemCountryName.setTag(null);
+        C(root);
+        s();
+    }
+
+    @Override
+    public void setLanguage(com.android.blackhole.bean.LanguageBean Language) {
+        // The field and bit 0x1 are set before property id 9 is announced and A() is called.
+        F(0, Language);
+        this.mLanguage = Language;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(9);
+        super.A();
+    }
+
+    @Override
+    protected void j() {
+        long dirtyFlags = 0;
+        // Snapshot and clear under the lock, so changes made during the pass are kept for the next
+        // one.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.android.blackhole.bean.LanguageBean Language = mLanguage;
+        java.lang.String languageBeanName = null;
+        // 0x3 = 0x1 (Language) | 0x2 (invalidate all).
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                // A null language leaves the text null.
+                if (Language != null) {
+                    // read Language.name
+                    languageBeanName = Language.getName();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.j.a.b(this.tvItemCountryName, languageBeanName);
+        }
+    }
+    @Override
+    public boolean r() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void s() {
+        // Replaces, not ORs. Invalidate-all already covers any dropped Language bit.
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        A();
+    }
+    @Override
+    protected boolean w(int localFieldId, Object variable, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onLanguageChanged((com.android.blackhole.bean.LanguageBean) variable, fieldId);
+        }
+        return false;
+    }
+    private boolean onLanguageChanged(com.android.blackhole.bean.LanguageBean Language, int fieldId) {
+        // Only property id 0 marks the language dirty.
+        switch (fieldId) {
+            case 0 :
+                {
+                    synchronized(this) {
+                        mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+        }
+        return false;
+    }
+
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): Language
+        flag 1 (0x2L): invalidate all
+        flag mapping end*/
+}

@@ -1,0 +1,113 @@
+package com.android.blackhole.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
+
+/**
+ * Login layout binding. Its only observed field is the included title (local field count 1).
+ */
+public class LoginBinding extends com.android.blackhole.databinding.AbstractLoginBinding {
+
+    private static final androidx.databinding.ViewDataBinding.f_2 INCLUDES;
+    private static final android.util.SparseIntArray VIEWS_WITH_IDS;
+    static {
+        // layout_title_view is included at binding index 1
+        INCLUDES = new androidx.databinding.ViewDataBinding.f_2(7);
+        INCLUDES.a(0, 
+            new java.lang.String[] {"layout_title_view"},
+            new int[] {1},
+            new int[] {2131427455});
+        // view ids mapped to their index in the bindings array
+        VIEWS_WITH_IDS = new android.util.SparseIntArray();
+        // Slot 0 is the root, the include is slot 1, and ids fill slots 2 to 6, giving 7 slots.
+        VIEWS_WITH_IDS.put(2131230870, 2);
+        VIEWS_WITH_IDS.put(2131230943, 3);
+        VIEWS_WITH_IDS.put(2131230869, 4);
+        VIEWS_WITH_IDS.put(2131230942, 5);
+        VIEWS_WITH_IDS.put(2131231366, 6);
+    }
+    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+
+    public LoginBinding(e_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 7, INCLUDES, VIEWS_WITH_IDS));
+    }
+    private LoginBinding(e_2 bindingComponent, View root, Object[] bindings) {
+        // Positional order matters. Slots 4 and 2 are the two layouts, slots 5 and 3 are
+        // firstInput and secondInput, and slot 6 is submitText.
+        super(bindingComponent, root, 1
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (android.widget.EditText) bindings[5]
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.TextView) bindings[6]
+            , (com.android.blackhole.databinding.BaseTitleLayoutBinding) bindings[1]
+            );
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        B(titleView);
+        C(root);
+        s();
+    }
+
+    @Override
+    protected void j() {
+        // No variables are bound, so the pass clears flags and then handles the title.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        ViewDataBinding.l(titleView);
+    }
+    @Override
+    public boolean r() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending title changes make this binding pending too.
+        if (titleView.r()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void s() {
+        synchronized(this) {
+            // Two flags exist, so invalidate-all is 0x2.
+            mDirtyFlags = 0x2L;
+        }
+        // Invalidating this binding also invalidates the title.
+        titleView.s();
+        A();
+    }
+    @Override
+    protected boolean w(int localFieldId, Object variable, int fieldId) {
+        // Only local field 0, the title, is observed.
+        switch (localFieldId) {
+            case 0 :
+                return onTitleViewChanged((com.android.blackhole.databinding.BaseTitleLayoutBinding) variable, fieldId);
+        }
+        return false;
+    }
+    private boolean onTitleViewChanged(com.android.blackhole.databinding.BaseTitleLayoutBinding TitleView, int fieldId) {
+        // Only property id 0 sets bit 0x1. Other ids return false.
+        switch (fieldId) {
+            case 0 :
+                synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+                }
+                return true;
+        }
+        return false;
+    }
+
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): titleView
+        flag 1 (0x2L): invalidate all
+        flag mapping end*/
+}

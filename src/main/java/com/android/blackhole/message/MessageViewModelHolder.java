@@ -1,0 +1,46 @@
+package com.android.blackhole.message;
+
+import androidx.lifecycle.m;
+
+import com.android.blackhole.base.mvvm.BaseViewModel;
+import com.android.blackhole.bean.ExpireBean;
+import com.android.blackhole.bean.IssueBean;
+import com.android.blackhole.bean.NoticeBean;
+
+import java.util.List;
+
+/**
+ * The fields are the model's own holder instances, so values the model sets are seen through them.
+ */
+public class MessageViewModelHolder extends BaseViewModel<MessageViewModel> {
+
+    public m<NoticeBean> notices;
+    public m<List<IssueBean>> issues;
+    public m<ExpireBean> expire;
+
+    public MessageViewModelHolder() {
+        notices = model.notices;
+        issues = model.issues;
+        expire = model.expire;
+    }
+
+    public void loadNotices(int curPage) {
+        model.loadNotices(curPage);
+    }
+
+    public void loadIssues() {
+        model.loadIssues();
+    }
+
+    public void loadExpire() {
+        model.loadExpire();
+    }
+
+    /**
+     * Each call builds a separate model with its own holders.
+     */
+    @Override
+    protected MessageViewModel createModel() {
+        return new MessageViewModel();
+    }
+}

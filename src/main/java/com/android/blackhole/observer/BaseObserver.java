@@ -1,0 +1,79 @@
+package com.android.blackhole.observer;
+
+import android.app.Dialog;
+
+import com.android.blackhole.network.ApiException;
+import com.android.blackhole.manager.KvStore;
+import com.android.blackhole.manager.UserStore;
+import com.android.blackhole.ui.login.activity.LoginActivity;
+import com.android.blackhole.view.LoadingDialog;
+import com.blankj.utilcode.util.ToastUtils;
+
+import e.a.s;
+import e.a.y.b;
+
+public abstract class BaseObserver<T> implements s<T> {
+
+    private LoadingDialog dialog;
+    private boolean showLoading = false;
+
+    public BaseObserver(boolean showLoading) {
+        this.showLoading = showLoading;
+    }
+
+    public BaseObserver() {
+
+    }
+
+    public abstract void onStart(b b);
+
+    public abstract void onData(T t);
+
+    public void handleApiError(ApiException e) {
+        if (e.getCode() == 2000) {
+            // the account was signed in elsewhere
+            KvStore.getInstance().clearSession();
+            UserStore.getInstance().clearUser();
+            LoginActivity.start(com.blankj.utilcode.util.a.f());
+            ToastUtils.t("检测到您的账号在别处登录，请确认您的账户信息是否安全！");
+        } else if (e.getCode() == 1012) {
+            ToastUtils.t("已发送，请在短信内查看");
+        } else {
+            ToastUtils.t(e.getMsg());
+        }
+    }
+
+    @Override
+    public void onSubscribe(b b) {
+        if (showLoading) {
+            dialog = LoadingDialog.create();
+            dialog.setDismissible(false);
+            dialog.show();
+        }
+        onStart(b);
+    }
+
+    @Override
+    public void onNext(T t) {
+        onData(t);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        if (e instanceof ApiException) {
+            ApiException exception = (ApiException) e;
+            handleApiError(exception);
+        } else {
+            e.printStackTrace();
+        }
+        onComplete();
+    }
+
+    @Override
+    public void onComplete() {
+        Dialog current = this.dialog;
+        if (current != null) {
+            current.cancel();
+        }
+    }
+}

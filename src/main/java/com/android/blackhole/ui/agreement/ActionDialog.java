@@ -1,0 +1,43 @@
+package com.android.blackhole.ui.agreement;
+
+import android.os.Bundle;
+
+import com.android.blackhole.R;
+import com.android.blackhole.databinding.SingleTextBinding;
+import com.android.blackhole.base.BasesDialogFragemnt;
+import com.blankj.utilcode.util.d_2;
+
+/**
+ * Non-cancelable dialog that has no dismiss path of its own.
+ */
+public class ActionDialog extends BasesDialogFragemnt<SingleTextBinding> {
+    // region Public Methods
+    public static ActionDialog newInstance() {
+        Bundle args = new Bundle();
+        ActionDialog fragment = new ActionDialog();
+        fragment.setArguments(args);
+        return fragment;
+    }
+    // endregion
+
+    @Override
+    protected void initView() {
+        // A tap calls d_2.a() and leaves the dialog open.
+        binding.text.setOnClickListener(v -> d_2.a());
+    }
+
+    @Override
+    public boolean isBottom() {
+        return false;
+    }
+
+    @Override
+    public boolean isCancelable() {
+        return false;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.single_text;
+    }
+}

@@ -1,0 +1,63 @@
+package com.android.blackhole.ui.agreement;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.View;
+
+import com.android.blackhole.R;
+import com.android.blackhole.databinding.InfoTextBinding;
+import com.android.blackhole.base.BasesDialogFragemnt;
+import com.blankj.utilcode.util.d_2;
+
+/**
+ * Non-cancelable dialog. Only the confirm_text branch calls d_2.a() and dismisses it.
+ */
+public class ConfirmDialog extends BasesDialogFragemnt<InfoTextBinding> {
+
+    // region Private Methods
+
+    @SuppressLint("NonConstantResourceId")
+    private final View.OnClickListener clickListener = this::onClick;
+
+    private void onClick(View v) {
+        // Views with any other id are ignored.
+        if (v.getId() == R.id.confirm_text) {
+            d_2.a();
+            dismissAllowingStateLoss();
+        }
+    }
+
+    // endregion
+
+    // region Public Methods
+
+    public static ConfirmDialog newInstance() {
+        Bundle args = new Bundle();
+        ConfirmDialog fragment = new ConfirmDialog();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+
+    // endregion
+
+    @Override
+    protected void initView() {
+        binding.infoText.setOnClickListener(clickListener);
+    }
+
+    @Override
+    public boolean isBottom() {
+        return false;
+    }
+
+    @Override
+    public boolean isCancelable() {
+        return false;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.info_text;
+    }
+}

@@ -1,0 +1,222 @@
+package com.android.blackhole.ui.update.dialog;
+
+import android.Manifest;
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.core.content.FileProvider;
+
+import com.android.blackhole.R;
+import com.android.blackhole.databinding.BaseCheckAppBinding;
+import com.android.blackhole.base.BaseDialogFragemnt;
+import com.android.blackhole.bean.CheckAppBean;
+import com.android.blackhole.common.CommConfig;
+import com.android.blackhole.common.LiveDataBus;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.k0;
+import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.v;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+public class UpdateDialog extends BaseDialogFragemnt<BaseCheckAppBinding> {
+
+
+    private CheckAppBean updateInfo;
+    public static Handler mainHandler = new Handler(Looper.getMainLooper());
+    private String apkFileName;
+
+    private String[] storagePermission = {
+            Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.READ_EXTERNAL_STORAGE,
+    };
+
+    @SuppressLint("NonConstantResourceId")
+    private final View.OnClickListener mOnClickListener = v -> {
+        handleClick(v);
+    };
+
+
+    private void downloadApk(String url, String savePath, String saveFileName) {
+        int[] progress = {0};
+        OkHttpClient client = new OkHttpClient().newBuilder()
+                .connectTimeout(500, TimeUnit.MILLISECONDS)
+                .readTimeout(500, TimeUnit.MILLISECONDS)
+                .build();
+
+        Request request = new Request.Builder().url(url)
+                .addHeader("Connection", "close")
+                .build();
+
+        client.newCall(request).enqueue(new Callback() {
+            @Override
+            public void onFailure(@NonNull Call call, @NonNull IOException e) {
+                e.printStackTrace();
+                s.s("download failed");
+            }
+
+            @Override
+            public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
+                InputStream is = null;
+                byte[] buf = new byte[2048];
+                int lens;
+                FileOutputStream fos = null;
+
+                l.b(savePath);
+
+                try {
+                    is = response.body().byteStream();
+                    long total = response.body().contentLength();
+                    File file = new File(savePath, saveFileName);
+                    fos = new FileOutputStream(file);
+                    long sum = 0;
+                    while ((lens = is.read(buf)) != -1) {
+                        fos.write(buf, 0, lens);
+                        sum += lens;
+                        int res = (int) (sum * 1.0f / total * 100);
+                        if (res != progress[0]) {
+                            mainHandler.post(() -> {
+                                updateProgress(res);
+                            });
+                            progress[0] = res;
+                        }
+                    }
+                    fos.flush();
+                    k0.c(() -> {
+                        installDownloadedApk(savePath, saveFileName);
+                    });
+                    s.k("download success");
+
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    s.k("download failed : " + e.getMessage());
+                } finally {
+                    try {
+                        if (is != null) {
+                            is.close();
+                        }
+                    } catch (IOException e) {
+                    }
+                    try {
+                        if (fos != null) {
+                            fos.close();
+                        }
+                    } catch (IOException e) {
+                    }
+                }
+            }
+
+            private void updateProgress(int progress) {
+                binding.dateText.setText(getActivity().getResources().getString(R.string.update_progress, progress + "%"));
+                binding.progressBar.setProgress(progress);
+            }
+
+            private void installDownloadedApk(String savePath, String saveFileName) {
+                installApk(getActivity(), savePath, saveFileName);
+            }
+
+
+        });
+
+    }
+
+    private void installApk(Context context, String savePath, String saveFilePath) {
+        File file = new File(savePath, saveFilePath);
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
+            Uri contentUri = FileProvider.getUriForFile(context, "com.android.blackhole.fileprovider", file);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            intent.setDataAndType(contentUri, "application/vnd.android.package-archive");
+        } else {
+            intent.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive");
+        }
+        context.startActivity(intent);
+
+    }
+
+    private void handleClick(View view) {
+
+        int id = view.getId();
+        if (id == R.id.size_text) {
+            LiveDataBus.get().with("no_update_app").postValue("update");
+            dismissAllowingStateLoss();
+        } else if (id == R.id.title_text) {
+            binding.secondLayout.setVisibility(View.VISIBLE);
+            binding.firstLayout.setVisibility(View.GONE);
+            checkStoragePermissionAndDownload();
+        }
+    }
+
+
+    public static UpdateDialog newInstance(CheckAppBean entity) {
+        Bundle args = new Bundle();
+        args.putSerializable("bean", entity);
+        UpdateDialog dialog = new UpdateDialog();
+        dialog.setArguments(args);
+        return dialog;
+    }
+
+
+    private void checkStoragePermissionAndDownload() {
+        v request = v.x(storagePermission);
+        request.n(new v.b() {
+            @Override
+            public void a(List<String> granted) {
+                downloadApk(updateInfo.getUrl(), CommConfig.DEFAULT_SAVE_FILE_PATH, apkFileName);
+            }
+
+            @Override
+            public void b(List<String> granted, List<String> deniedForever) {
+                ToastUtils.t("拒绝了权限申请");
+            }
+        });
+        request.z();
+    }
+
+
+    @Override
+    protected void initView() {
+        updateInfo = (CheckAppBean) getArguments().getSerializable("bean");
+        if (updateInfo.getForce().equals("false")) {
+            binding.titleText.setVisibility(View.VISIBLE);
+            binding.divider.setVisibility(View.VISIBLE);
+        }
+        binding.setCheckApp(updateInfo);
+
+        binding.titleText.setOnClickListener(mOnClickListener);
+        binding.sizeText.setOnClickListener(mOnClickListener);
+
+        apkFileName = getActivity().getResources().getString(R.string.app_name_for_file) + ".apk";
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.base_check_app;
+    }
+
+    @Override
+    public boolean isCancelable() {
+        return false;
+    }
+}

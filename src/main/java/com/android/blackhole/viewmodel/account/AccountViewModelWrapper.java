@@ -1,0 +1,93 @@
+package com.android.blackhole.viewmodel.account;
+
+import androidx.lifecycle.m;
+
+import com.android.blackhole.base.mvvm.BaseViewModel;
+import com.android.blackhole.bean.CouponBean;
+import com.android.blackhole.bean.LoginBean;
+import com.android.blackhole.bean.RewardBean;
+import com.android.blackhole.bean.RewardsBean;
+import com.android.blackhole.bean.UserBean;
+import com.android.blackhole.bean.VipTimeBean;
+import com.android.blackhole.network.ApiException;
+import com.android.blackhole.manager.KvStore;
+
+import java.util.List;
+
+public class AccountViewModelWrapper extends BaseViewModel<AccountViewModel> {
+
+    public m<LoginBean> passwordLoginLiveData;
+    public m<LoginBean> quickLoginLiveData;
+    public m<Void> sendCodeLiveData;
+    public m<Void> bindLiveData;
+    public m<Void> resetPasswordLiveData;
+    public m<UserBean> userInfoLiveData;
+    public m<Void> updateLiveData;
+    public m<Void> cancelAccountLiveData;
+    public m<List<CouponBean>> couponLiveData;
+    public m<VipTimeBean> vipTimeLiveData;
+    public m<ApiException> errorLiveData;
+
+    public AccountViewModelWrapper() {
+        AccountViewModel m = model;
+        passwordLoginLiveData = m.passwordLoginResult;
+        quickLoginLiveData = m.quickLoginResult;
+        m<LoginBean> thirdPartyLogin = m.thirdLoginResult;
+        sendCodeLiveData = m.sendCodeResult;
+        bindLiveData = m.bindResult;
+        resetPasswordLiveData = m.resetPasswordResult;
+        userInfoLiveData = m.userInfo;
+        updateLiveData = m.updateResult;
+        cancelAccountLiveData = m.cancelAccountResult;
+        m<RewardBean> rewardResult = m.rewardResult;
+        m<RewardsBean> rewardsResult = m.rewardsResult;
+        couponLiveData = m.couponList;
+        vipTimeLiveData = m.vipTime;
+        errorLiveData = m.errorResult;
+    }
+
+    @Override
+    protected AccountViewModel createModel() {
+        return new AccountViewModel();
+    }
+
+    public void resetPassword(String account, String verifyCode, String newPassword) {
+        model.resetPassword(account, verifyCode, newPassword);
+    }
+
+    public void sendVerifyCode(String account, String type) {
+        model.sendVerifyCode(account, type);
+    }
+
+    public void logout() {
+        model.logout();
+    }
+
+    public void fetchVipTime(String accountId) {
+        model.fetchVipTime(accountId);
+    }
+
+    public void loginWithPassword(String account, String password) {
+        model.loginWithPassword(account, password);
+    }
+
+    public void cancelAccount(String accountId) {
+        model.cancelAccount(accountId);
+    }
+
+    public void fetchCoupons(String accountId) {
+        model.fetchCoupons(accountId);
+    }
+
+    public void bindAccount(String accountId, String provider) {
+        model.bindAccount(accountId, provider);
+    }
+
+    public void fetchUserInfo() {
+        model.fetchUserInfo();
+    }
+
+    public void autoLogin() {
+        model.loginWithThirdParty(KvStore.getInstance().getDeviceId());
+    }
+}
