@@ -9,14 +9,14 @@ import com.android.blackhole.manager.UserStore;
 import com.blankj.utilcode.util.h0;
 import com.blankj.utilcode.util.i;
 import com.blankj.utilcode.util.w;
-import com.proxy.turtle.ProxySdk;
+import com.proxy.turtle.d_2;
 import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
 
 /**
  * Application entry point. It keeps a static reference to itself and sets up storage, helpers and,
- * once the user has agreed, ProxySdk.
+ * once the user has agreed, the proxy SDK.
  */
 public class HDApplication extends Application {
     private static HDApplication instance;
@@ -41,15 +41,15 @@ public class HDApplication extends Application {
         h0.b(this);
         b.f(this, new ArrayList<>());
 
-        // ProxySdk is set up only when both checks pass. Otherwise this process never initializes
+        // The proxy SDK is set up only when both checks pass. Otherwise this process never initializes
         // it. KvStore must be initialized above, before isAgreed is read.
         if (KvStore.getInstance().isAgreed() && w.e()) {
-            ProxySdk.getInstance().init(this);
-            ProxySdk.getInstance().setDeviceType("android");
-            ProxySdk.getInstance().setLogEnable(true);
-            ProxySdk.getInstance().setDeviceSn(i.a());
-            ProxySdk.getInstance().setVersion(String.valueOf(23));
-            ProxySdk.getInstance().setOem("hd");
+            d_2.getInstance().init(this);
+            d_2.getInstance().setDeviceType("android");
+            d_2.getInstance().setLogEnable(true);
+            d_2.getInstance().setDeviceSn(i.a());
+            d_2.getInstance().setVersion(String.valueOf(23));
+            d_2.getInstance().setOem("hd");
         }
 
 

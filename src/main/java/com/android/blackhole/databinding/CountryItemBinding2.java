@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e_2;
 
 /**
- * Binds a CountryBean's country string into tvItemCountryName. The other child views are only
+ * Binds a CountryBean's country string into nameView. The other child views are only
  * looked up.
  */
 public class CountryItemBinding2 extends com.android.blackhole.databinding.CountryItemBinding {
@@ -17,7 +17,7 @@ public class CountryItemBinding2 extends com.android.blackhole.databinding.Count
         INCLUDES = null;
         // view ids mapped to their index in the bindings array
         VIEWS_WITH_IDS = new android.util.SparseIntArray();
-        // Slot 0 is the root and slot 1 is tvItemCountryName, which has no id entry here. Ids fill
+        // Slot 0 is the root and slot 1 is nameView, which has no id entry here. Ids fill
         // slots 2 to 6, so the count passed below is 7.
         VIEWS_WITH_IDS.put(2131231124, 2);
         VIEWS_WITH_IDS.put(2131231412, 3);
@@ -42,7 +42,7 @@ public class CountryItemBinding2 extends com.android.blackhole.databinding.Count
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.tvItemCountryName.setTag(null);
+        this.nameView.setTag(null);
         C(root);
         s();
     }
@@ -71,7 +71,7 @@ public class CountryItemBinding2 extends com.android.blackhole.databinding.Count
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.j.a.b(this.tvItemCountryName, countryBeanCountry);
+            androidx.databinding.j.a.b(this.nameView, countryBeanCountry);
         }
     }
     @Override

@@ -27,17 +27,17 @@ public class FormBindingImpl extends FormBinding {
     VIEW_ID_MAP = new SparseIntArray();
     VIEW_ID_MAP.put(R.id.layout_one, 1);
     VIEW_ID_MAP.put(R.id.container, 2);
-    VIEW_ID_MAP.put(R.id.label_two, 3);
+    VIEW_ID_MAP.put(R.id.m_regist, 3);
     VIEW_ID_MAP.put(R.id.service_view, 4);
     VIEW_ID_MAP.put(R.id.label_six, 5);
     VIEW_ID_MAP.put(R.id.first_edit, 6);
     VIEW_ID_MAP.put(R.id.second_edit, 7);
     VIEW_ID_MAP.put(R.id.label_five, 8);
-    VIEW_ID_MAP.put(R.id.label_three, 9);
-    VIEW_ID_MAP.put(R.id.label_four, 10);
+    VIEW_ID_MAP.put(R.id.m_deda, 9);
+    VIEW_ID_MAP.put(R.id.m_auto, 10);
     VIEW_ID_MAP.put(R.id.layout_two, 11);
     VIEW_ID_MAP.put(R.id.check_box, 12);
-    VIEW_ID_MAP.put(R.id.label_one, 13);
+    VIEW_ID_MAP.put(R.id.m_login, 13);
   }
 
   // views

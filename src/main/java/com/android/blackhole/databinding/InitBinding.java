@@ -14,7 +14,7 @@ import com.shehuan.niv.NiceImageView;
  * into two views of its own.
  */
 public abstract class InitBinding extends ViewDataBinding {
-  public final InitLayoutTitleViewBinding titleView;
+  public final BaseTitleLayoutBinding titleView;
 
   public final NiceImageView avatar;
 
@@ -34,7 +34,7 @@ public abstract class InitBinding extends ViewDataBinding {
    * qqText is accepted but kept in no field. emailText2 is stored as emailText.
    */
   protected InitBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      InitLayoutTitleViewBinding titleView, NiceImageView avatar, RelativeLayout topLayout,
+      BaseTitleLayoutBinding titleView, NiceImageView avatar, RelativeLayout topLayout,
       RelativeLayout middleLayout, RelativeLayout bottomLayout, TextView qqText, TextView nameText,
       TextView emailText2) {
     super(_bindingComponent, _root, _localFieldCount);

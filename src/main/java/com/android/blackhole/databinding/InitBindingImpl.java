@@ -55,7 +55,7 @@ public class InitBindingImpl extends InitBinding {
     // Local field count 2 matches onFieldChange: field 0 is the bean, field 1 the title view.
     // Binding slots go in constructor order, not slot order.
     super(bindingComponent, root, 2
-        , (InitLayoutTitleViewBinding) bindings[3]
+        , (BaseTitleLayoutBinding) bindings[3]
         , (NiceImageView) bindings[4]
         , (RelativeLayout) bindings[8]
         , (RelativeLayout) bindings[9]
@@ -113,7 +113,7 @@ public class InitBindingImpl extends InitBinding {
       case 0 :
         return onChangeBean((InitBean) object, fieldId);
       case 1 :
-        return onChangeTitleView((InitLayoutTitleViewBinding) object, fieldId);
+        return onChangeTitleView((BaseTitleLayoutBinding) object, fieldId);
     }
     return false;
   }
@@ -131,7 +131,7 @@ public class InitBindingImpl extends InitBinding {
     return false;
   }
 
-  private boolean onChangeTitleView(InitLayoutTitleViewBinding TitleView, int fieldId) {
+  private boolean onChangeTitleView(BaseTitleLayoutBinding TitleView, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e_2;
 
 /**
- * Binds a LanguageBean's name into tvItemCountryName.
+ * Binds a LanguageBean's name into nameView.
  */
 public class LanguageItemBinding2 extends com.android.blackhole.databinding.LanguageItemBinding {
 
@@ -16,7 +16,7 @@ public class LanguageItemBinding2 extends com.android.blackhole.databinding.Lang
         INCLUDES = null;
         // view ids mapped to their index in the bindings array
         VIEWS_WITH_IDS = new android.util.SparseIntArray();
-        // Slot 1 is tvItemCountryName with no id entry, and the icon is slot 2, giving 3 slots.
+        // Slot 1 is nameView with no id entry, and the icon is slot 2, giving 3 slots.
         VIEWS_WITH_IDS.put(2131231015, 2);
     }
     private final android.widget.RelativeLayout rootLayout;
@@ -31,7 +31,7 @@ public class LanguageItemBinding2 extends com.android.blackhole.databinding.Lang
             );
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.tvItemCountryName.setTag(null);
+        this.nameView.setTag(null);
         C(root);
         s();
     }
@@ -72,7 +72,7 @@ public class LanguageItemBinding2 extends com.android.blackhole.databinding.Lang
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.j.a.b(this.tvItemCountryName, languageBeanName);
+            androidx.databinding.j.a.b(this.nameView, languageBeanName);
         }
     }
     @Override

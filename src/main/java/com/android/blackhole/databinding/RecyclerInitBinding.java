@@ -14,7 +14,7 @@ import com.shehuan.niv.NiceImageView;
  * Mirrors InitBinding, except that a RecyclerView takes the place of bottomLayout.
  */
 public abstract class RecyclerInitBinding extends ViewDataBinding {
-  public final InitLayoutTitleViewBinding titleView;
+  public final BaseTitleLayoutBinding titleView;
 
   public final NiceImageView avatar;
 
@@ -32,7 +32,7 @@ public abstract class RecyclerInitBinding extends ViewDataBinding {
    * qqText is accepted but kept in no field.
    */
   protected RecyclerInitBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      InitLayoutTitleViewBinding titleView, NiceImageView avatar, RelativeLayout topLayout,
+      BaseTitleLayoutBinding titleView, NiceImageView avatar, RelativeLayout topLayout,
       RelativeLayout middleLayout, RecyclerView recyclerView, TextView qqText, TextView nameText,
       TextView emailText) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -38,8 +38,8 @@ public class RecyclerInitBindingImpl extends RecyclerInitBinding {
     sViewsWithIds.put(2131231433, 4);
     sViewsWithIds.put(2131231343, 5);
     sViewsWithIds.put(2131231217, 6);
-    sViewsWithIds.put(2131231183, 7);
-    sViewsWithIds.put(2131231204, 8);
+    sViewsWithIds.put(2131231184, 7);
+    sViewsWithIds.put(2131231183, 8);
   }
 
   public RecyclerInitBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -51,7 +51,7 @@ public class RecyclerInitBindingImpl extends RecyclerInitBinding {
     // Field count 2 matches onFieldChange: 0 is the bean, 1 the title view. Slots go in
     // constructor order, not slot order.
     super(bindingComponent, root, 2
-        , (InitLayoutTitleViewBinding) bindings[1]
+        , (BaseTitleLayoutBinding) bindings[1]
         , (NiceImageView) bindings[2]
         , (RelativeLayout) bindings[7]
         , (RelativeLayout) bindings[8]
@@ -98,7 +98,7 @@ public class RecyclerInitBindingImpl extends RecyclerInitBinding {
       case 0 :
         return onChangeBean((InitBean) object, fieldId);
       case 1 :
-        return onChangeTitleView((InitLayoutTitleViewBinding) object, fieldId);
+        return onChangeTitleView((BaseTitleLayoutBinding) object, fieldId);
     }
     return false;
   }
@@ -115,7 +115,7 @@ public class RecyclerInitBindingImpl extends RecyclerInitBinding {
     return false;
   }
 
-  private boolean onChangeTitleView(InitLayoutTitleViewBinding TitleView, int fieldId) {
+  private boolean onChangeTitleView(BaseTitleLayoutBinding TitleView, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;

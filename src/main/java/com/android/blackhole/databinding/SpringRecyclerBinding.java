@@ -12,14 +12,14 @@ import com.liaoinstan.springview.widget.SpringView;
  * is bound here.
  */
 public abstract class SpringRecyclerBinding extends ViewDataBinding {
-  public final InitLayoutTitleViewBinding titleView;
+  public final BaseTitleLayoutBinding titleView;
 
   public final RecyclerView recyclerView;
 
   public final SpringView springView;
 
   protected SpringRecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      InitLayoutTitleViewBinding titleView, RecyclerView recyclerView, SpringView springView) {
+      BaseTitleLayoutBinding titleView, RecyclerView recyclerView, SpringView springView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleView = titleView;
     this.recyclerView = recyclerView;

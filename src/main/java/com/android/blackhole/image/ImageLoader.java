@@ -14,7 +14,7 @@ public class ImageLoader {
 
     public static void loadUrl(ImageView view, String url) {
         f_2 options = new f_2();
-        options.U(R.mipmap.ic_app).i(R.mipmap.ic_app);
+        options.U(R.mipmap.ic_app_logo).i(R.mipmap.ic_app_logo);
         b.u(view).u(url).j().a(options).v0(view);
     }
 

@@ -46,7 +46,7 @@ public abstract class BaseObserver<T> implements s<T> {
     @Override
     public void onSubscribe(b b) {
         if (showLoading) {
-            dialog = LoadingDialog.create();
+            dialog = new LoadingDialog(com.blankj.utilcode.util.a.f());
             dialog.setDismissible(false);
             dialog.show();
         }

@@ -24,9 +24,13 @@ public class MenuFactory {
 
     public static List<MineBean> buildMineItems(Activity activity) {
         List<MineBean> items = new ArrayList<>();
-        items.add(new MineBean(3, R.mipmap.ic_line, activity.getResources().getString(R.string.select_line)));
-        items.add(new MineBean(4, R.mipmap.ic_language, activity.getResources().getString(R.string.select_language)));
-        items.add(new MineBean(5, R.mipmap.ic_upgrade, activity.getResources().getString(R.string.version_update)));
+        items.add(new MineBean(0, R.mipmap.ic_mine_info, activity.getResources().getString(R.string.account_info)));
+        items.add(new MineBean(1, R.mipmap.ic_mine_feedback, activity.getResources().getString(R.string.opinion_feedback)));
+        items.add(new MineBean(2, R.mipmap.ic_mine_problem, activity.getResources().getString(R.string.common_problem)));
+        items.add(new MineBean(3, R.mipmap.ic_mine_system, activity.getResources().getString(R.string.message_notice)));
+        items.add(new MineBean(4, R.mipmap.ic_mine_about, activity.getResources().getString(R.string.about_as)));
+        items.add(new MineBean(5, R.mipmap.ic_mine_set, activity.getResources().getString(R.string.system_setting)));
+        items.add(new MineBean(6, R.mipmap.ic_mine_coupon, activity.getResources().getString(R.string.my_coupon)));
         return items;
     }
 

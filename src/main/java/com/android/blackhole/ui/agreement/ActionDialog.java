@@ -3,14 +3,14 @@ package com.android.blackhole.ui.agreement;
 import android.os.Bundle;
 
 import com.android.blackhole.R;
-import com.android.blackhole.databinding.SingleTextBinding;
+import com.android.blackhole.databinding.InfoTextBinding;
 import com.android.blackhole.base.BasesDialogFragemnt;
 import com.blankj.utilcode.util.d_2;
 
 /**
  * Non-cancelable dialog that has no dismiss path of its own.
  */
-public class ActionDialog extends BasesDialogFragemnt<SingleTextBinding> {
+public class ActionDialog extends BasesDialogFragemnt<InfoTextBinding> {
     // region Public Methods
     public static ActionDialog newInstance() {
         Bundle args = new Bundle();
@@ -23,7 +23,7 @@ public class ActionDialog extends BasesDialogFragemnt<SingleTextBinding> {
     @Override
     protected void initView() {
         // A tap calls d_2.a() and leaves the dialog open.
-        binding.text.setOnClickListener(v -> d_2.a());
+        binding.infoText.setOnClickListener(v -> d_2.a());
     }
 
     @Override
@@ -38,6 +38,6 @@ public class ActionDialog extends BasesDialogFragemnt<SingleTextBinding> {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.single_text;
+        return R.layout.dialog_user_tip;
     }
 }

@@ -113,7 +113,7 @@ public class AgreementDialog extends BaseDialogFragemnt<BaseTripleTextBinding> {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.base_triple_text;
+        return R.layout.dialog_agreement;
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.android.blackhole.base.BasesDialogFragemnt;
 import com.blankj.utilcode.util.d_2;
 
 /**
- * Non-cancelable dialog. Only the confirm_text branch calls d_2.a() and dismisses it.
+ * Non-cancelable dialog. Only the info_text branch calls d_2.a() and dismisses it.
  */
 public class ConfirmDialog extends BasesDialogFragemnt<InfoTextBinding> {
 
@@ -21,7 +21,7 @@ public class ConfirmDialog extends BasesDialogFragemnt<InfoTextBinding> {
 
     private void onClick(View v) {
         // Views with any other id are ignored.
-        if (v.getId() == R.id.confirm_text) {
+        if (v.getId() == R.id.info_text) {
             d_2.a();
             dismissAllowingStateLoss();
         }
@@ -58,6 +58,6 @@ public class ConfirmDialog extends BasesDialogFragemnt<InfoTextBinding> {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.info_text;
+        return R.layout.dialog_disable;
     }
 }

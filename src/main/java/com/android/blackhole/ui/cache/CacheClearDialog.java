@@ -28,7 +28,7 @@ public class CacheClearDialog extends BasesDialogFragemnt<TextPairBinding2> {
                 dismissAllowingStateLoss();
                 break;
 
-            case R.id.confirm_text:
+            case R.id.info_text:
                 // Clearing happens before the event is posted, so listeners are told only after
                 // clearAllCache has returned.
                 CacheUtils.clearAllCache(getActivity());
@@ -70,6 +70,6 @@ public class CacheClearDialog extends BasesDialogFragemnt<TextPairBinding2> {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.text_pair;
+        return R.layout.dialog_cache;
     }
 }

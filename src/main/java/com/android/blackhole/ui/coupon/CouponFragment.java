@@ -94,7 +94,7 @@ public class CouponFragment extends BaseFragment<CouponBinding> {
 
     private void initEmptyView() {
         // Inflated with no parent, then attached later in onCouponsLoaded.
-        emptyView = LayoutInflater.from(getActivity()).inflate(R.layout.empty_refresh, null, false);
+        emptyView = LayoutInflater.from(getActivity()).inflate(R.layout.layout_coupon_empty, null, false);
     }
 
     public void observeCoupons() {
@@ -103,6 +103,6 @@ public class CouponFragment extends BaseFragment<CouponBinding> {
 
     @Override
     protected int getLayout() {
-        return R.layout.coupon;
+        return R.layout.fragment_coupon;
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.android.blackhole.R;
-import com.android.blackhole.databinding.SelectLineBinding;
+import com.android.blackhole.databinding.FragmentLineBinding;
 import com.android.blackhole.base.BaseFragment;
 import com.android.blackhole.bean.ServerLineBean;
 import com.android.blackhole.manager.GlobalState;
@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.h;
 
 import java.util.List;
 
-public class LineSelectFragment extends BaseFragment<SelectLineBinding> {
+public class LineSelectFragment extends BaseFragment<FragmentLineBinding> {
     private String lineType;
 
     public static LineSelectFragment newInstance(String type) {
@@ -57,6 +57,6 @@ public class LineSelectFragment extends BaseFragment<SelectLineBinding> {
 
     @Override
     protected int getLayout() {
-        return R.layout.select_line;
+        return R.layout.fragment_line;
     }
 }

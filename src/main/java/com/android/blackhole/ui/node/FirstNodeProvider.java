@@ -54,7 +54,7 @@ public class FirstNodeProvider extends BaseNodeProvider {
         helper.setText(R.id.title, entity.getTitle());
         // A full bind always resets the image and sets the final angle without animation.
         // Animation runs only through the payload path.
-        helper.setImageResource(R.id.arrow, R.mipmap.arrow_up);
+        helper.setImageResource(R.id.arrow, R.mipmap.ic_line_country_down_img);
         rotateArrow(helper, data, false);
     }
 
@@ -84,6 +84,6 @@ public class FirstNodeProvider extends BaseNodeProvider {
 
     @Override
     public int getLayoutId() {
-        return R.layout.first_node;
+        return R.layout.item_issue_hlpe;
     }
 }

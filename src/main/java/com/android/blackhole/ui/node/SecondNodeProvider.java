@@ -27,6 +27,6 @@ public class SecondNodeProvider extends BaseNodeProvider {
 
     @Override
     public int getLayoutId() {
-        return R.layout.second_node;
+        return R.layout.item_issue_hlpe_content;
     }
 }

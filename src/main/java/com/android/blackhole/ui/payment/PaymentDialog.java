@@ -113,6 +113,6 @@ public class PaymentDialog extends BasesDialogFragemnt<RecyclerTextBinding> {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.recycler_text;
+        return R.layout.dialog_pay;
     }
 }

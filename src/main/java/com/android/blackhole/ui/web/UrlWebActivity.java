@@ -33,7 +33,7 @@ public class UrlWebActivity extends BaseActivity<ActivityUrlWebBinding> {
     };
 
     private void onBackClick(View view) {
-        if (view.getId() == R.id.back_button) {
+        if (view.getId() == R.id.image_view) {
             setWebBack(binding.webView);
         }
     }
@@ -43,10 +43,10 @@ public class UrlWebActivity extends BaseActivity<ActivityUrlWebBinding> {
         // The bean comes from the "bean" extra written by start(). Its content field is loaded as
         // a URL.
         webBean = (WebBean) getIntent().getSerializableExtra("bean");
-        e_2.a(binding.titleBar.toolbar);
+        e_2.a(binding.titleBar.rlTitle);
         binding.titleBar.titleText.setText(webBean.getTitle());
-        binding.titleBar.backButton.setOnClickListener(clickListener);
-        binding.titleBar.rightText.setVisibility(View.GONE);
+        binding.titleBar.leftImage.setOnClickListener(clickListener);
+        binding.titleBar.subText.setVisibility(View.GONE);
         initWebView();
         binding.webView.loadUrl(webBean.getContent());
     }

@@ -31,6 +31,7 @@ public class AccountViewModel extends DefaultMvvmView {
     public m<LoginBean> quickLoginResult = new m<>();
     public m<LoginBean> thirdLoginResult = new m<>();
     public m<Void> sendCodeResult = new m<>();
+    public m<Void> registerResult = new m<>();
     public m<Void> bindResult = new m<>();
     public m<Void> resetPasswordResult = new m<>();
     public m<UserBean> userInfo = new m<>();
@@ -62,7 +63,7 @@ public class AccountViewModel extends DefaultMvvmView {
 
     public void sendVerifyCode(String account, String type) {
         AccountApi.Factory.getInstance()
-                .requestCode(account, type)
+                .requestCode(type, account)
                 .subscribeOn(((e.a.f0.a) null).b())
                 .observeOn(((e.a.x.b.a) null).a())
                 .compose(RxTransformers.applySchedulers())
@@ -74,6 +75,24 @@ public class AccountViewModel extends DefaultMvvmView {
                     @Override
                     public void onData(Void data) {
                         sendCodeResult.setValue(data);
+                    }
+                });
+    }
+
+    public void register(String username, String password) {
+        AccountApi.Factory.getInstance()
+                .register(username, password)
+                .subscribeOn(((e.a.f0.a) null).b())
+                .observeOn(((e.a.x.b.a) null).a())
+                .compose(RxTransformers.applySchedulers())
+                .subscribe(new BaseObserver<Void>() {
+                    @Override
+                    public void onStart(e.a.y.b disposable) {
+                    }
+
+                    @Override
+                    public void onData(Void data) {
+                        registerResult.setValue(data);
                     }
                 });
     }
@@ -194,7 +213,7 @@ public class AccountViewModel extends DefaultMvvmView {
 
     public void bindAccount(String token, String accountId) {
         AccountApi.Factory.getInstance()
-                .bind(token, accountId)
+                .requestCode(token, accountId)
                 .subscribeOn(((e.a.f0.a) null).b())
                 .observeOn(((e.a.x.b.a) null).a())
                 .compose(RxTransformers.applySchedulers())

@@ -19,6 +19,7 @@ public class AccountViewModelWrapper extends BaseViewModel<AccountViewModel> {
     public m<LoginBean> passwordLoginLiveData;
     public m<LoginBean> quickLoginLiveData;
     public m<Void> sendCodeLiveData;
+    public m<Void> registerLiveData;
     public m<Void> bindLiveData;
     public m<Void> resetPasswordLiveData;
     public m<UserBean> userInfoLiveData;
@@ -34,6 +35,7 @@ public class AccountViewModelWrapper extends BaseViewModel<AccountViewModel> {
         quickLoginLiveData = m.quickLoginResult;
         m<LoginBean> thirdPartyLogin = m.thirdLoginResult;
         sendCodeLiveData = m.sendCodeResult;
+        registerLiveData = m.registerResult;
         bindLiveData = m.bindResult;
         resetPasswordLiveData = m.resetPasswordResult;
         userInfoLiveData = m.userInfo;
@@ -57,6 +59,10 @@ public class AccountViewModelWrapper extends BaseViewModel<AccountViewModel> {
 
     public void sendVerifyCode(String account, String type) {
         model.sendVerifyCode(account, type);
+    }
+
+    public void register(String username, String password) {
+        model.register(username, password);
     }
 
     public void logout() {

@@ -135,7 +135,7 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordBinding> 
 
     @Override
     protected int getContentViewLayoutID() {
-        return R.layout.activity_forget;
+        return R.layout.activity_forgetpassword;
     }
 
     @Override

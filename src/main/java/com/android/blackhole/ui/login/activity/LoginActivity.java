@@ -95,8 +95,8 @@ public class LoginActivity extends BaseActivity<FormBinding> {
         }
         switch (v.getId()) {
             case R.id.m_login:
-                phone = binding.phoneInput.getText().toString();
-                password = binding.passwordInput.getText().toString();
+                phone = binding.firstEdit.getText().toString();
+                password = binding.secondEdit.getText().toString();
                 if (u.a(phone)) {
                     ToastUtils.t(getResources().getString(R.string.phone_de));
                     return;
@@ -107,7 +107,7 @@ public class LoginActivity extends BaseActivity<FormBinding> {
                 }
                 // The agreement must be accepted after the fields are checked and before any
                 // request is sent.
-                if (!binding.agreeCheckBox.isChecked()) {
+                if (!binding.checkBox.isChecked()) {
                     ToastUtils.t("登录前请先确认并同意隐私协议条款");
                     return;
                 }
@@ -119,7 +119,7 @@ public class LoginActivity extends BaseActivity<FormBinding> {
             // autoLoginButton is hidden in initView, so this branch runs only if that button is
             // made visible.
             case R.id.m_auto:
-                if (!binding.agreeCheckBox.isChecked()) {
+                if (!binding.checkBox.isChecked()) {
                     ToastUtils.t("登录前请先确认并同意隐私协议条款");
                     return;
                 }
@@ -151,12 +151,12 @@ public class LoginActivity extends BaseActivity<FormBinding> {
      * with duplicates.
      */
     private void setupAgreement() {
-        String agreement = binding.agreementText.getText().toString();
+        String agreement = binding.labelFive.getText().toString();
         spanKeywords.add(getResources().getString(R.string.private_policy_name));
         spanKeywords.add(getResources().getString(R.string.policy));
-        binding.agreementText.setText(buildClickableText(agreement, spanKeywords));
+        binding.labelFive.setText(buildClickableText(agreement, spanKeywords));
         // Without LinkMovementMethod, the ClickableSpans do not receive taps.
-        binding.agreementText.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.labelFive.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
     private void observeOneKeyLogin() {
@@ -165,20 +165,20 @@ public class LoginActivity extends BaseActivity<FormBinding> {
 
     @Override
     protected int getContentViewLayoutID() {
-        return R.layout.activity_logging;
+        return R.layout.activity_login;
     }
 
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.autoLoginButton.setVisibility(View.GONE);
+        binding.labelFour.setVisibility(View.GONE);
 
-        e_2.a(binding.headerView);
+        e_2.a(binding.container);
 
-        binding.registerButton.setOnClickListener(clickListener);
-        binding.forgetPasswordButton.setOnClickListener(clickListener);
-        binding.loginButton.setOnClickListener(clickListener);
-        binding.autoLoginButton.setOnClickListener(clickListener);
+        binding.labelTwo.setOnClickListener(clickListener);
+        binding.labelThree.setOnClickListener(clickListener);
+        binding.labelOne.setOnClickListener(clickListener);
+        binding.labelFour.setOnClickListener(clickListener);
 
         setupAgreement();
         observeLogin();

@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.h;
 import com.blankj.utilcode.util.u;
 
 /**
- * Registration screen. When the send succeeds, it logs in straight away with the same phone and
+ * Registration screen. When registration succeeds, it logs in straight away with the same phone and
  * password.
  */
 public class RegistActivity extends BaseActivity<AbstractPasswordBinding> {
@@ -31,9 +31,7 @@ public class RegistActivity extends BaseActivity<AbstractPasswordBinding> {
     private String password;
 
     private void observeRegisterSuccess() {
-        // An emission from sendCodeLiveData is handled as registration success, not as a code
-        // being sent.
-        viewModel.sendCodeLiveData.observe(this, this::onRegisterSuccess);
+        viewModel.registerLiveData.observe(this, this::onRegisterSuccess);
     }
 
     private void observeLogin() {
@@ -76,8 +74,8 @@ public class RegistActivity extends BaseActivity<AbstractPasswordBinding> {
             case R.id.m_register:
                 // Both fields are stored before the request so onRegisterSuccess can reuse them
                 // for login.
-                password = binding.passwordInput.getText().toString();
-                phone = binding.phoneInput.getText().toString();
+                password = binding.newPasswordInput.getText().toString();
+                phone = binding.oldPasswordInput.getText().toString();
                 if (u.a(phone)) {
                     ToastUtils.t(getResources().getString(R.string.phone_de));
                     return;
@@ -86,7 +84,7 @@ public class RegistActivity extends BaseActivity<AbstractPasswordBinding> {
                     ToastUtils.t(getResources().getString(R.string.password_de));
                     return;
                 }
-                viewModel.sendVerifyCode(phone, password);
+                viewModel.register(phone, password);
                 break;
             default:
                 break;
@@ -102,14 +100,14 @@ public class RegistActivity extends BaseActivity<AbstractPasswordBinding> {
             @SuppressLint("DefaultLocale")
             @Override
             public void onTick(long millisUntilFinished) {
-                binding.sendCodeButton.setText(String.format("%ds", millisUntilFinished / 1000));
-                binding.sendCodeButton.setEnabled(false);
+                binding.secondText.setText(String.format("%ds", millisUntilFinished / 1000));
+                binding.secondText.setEnabled(false);
             }
 
             @Override
             public void onFinish() {
-                binding.sendCodeButton.setText(getResources().getString(R.string.reget));
-                binding.sendCodeButton.setEnabled(true);
+                binding.secondText.setText(getResources().getString(R.string.reget));
+                binding.secondText.setEnabled(true);
                 countDownTimer.cancel();
             }
         };
@@ -140,10 +138,10 @@ public class RegistActivity extends BaseActivity<AbstractPasswordBinding> {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        e_2.a(binding.headerView);
+        e_2.a(binding.rootLayout);
 
-        binding.backButton.setOnClickListener(clickListener);
-        binding.registerButton.setOnClickListener(clickListener);
+        binding.firstText.setOnClickListener(clickListener);
+        binding.thirdText.setOnClickListener(clickListener);
         observeCodeSent();
         observeRegisterSuccess();
         observeLogin();

@@ -76,7 +76,7 @@ public class MoreLineActivity extends BaseActivity<TabLayoutBinding> {
 
     private void onBackClick(View view) {
         switch (view.getId()) {
-            case R.id.imageView:
+            case R.id.image_view:
                 finish();
                 break;
         }
@@ -84,6 +84,6 @@ public class MoreLineActivity extends BaseActivity<TabLayoutBinding> {
 
     @Override
     protected int getContentViewLayoutID() {
-        return R.layout.tab_layout;
+        return R.layout.activity_more_line;
     }
 }

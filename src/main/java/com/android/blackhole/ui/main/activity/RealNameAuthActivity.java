@@ -51,14 +51,14 @@ public class RealNameAuthActivity extends BaseActivity<AbstractLoginBinding> {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        com.blankj.utilcode.util.e_2.a(binding.titleView.layout);
+        com.blankj.utilcode.util.e_2.a(binding.titleView.rlTitle);
         binding.titleView.titleText.setText("实名认证");
-        binding.titleView.imageView.setOnClickListener(listener);
+        binding.titleView.leftImage.setOnClickListener(listener);
         binding.submitText.setOnClickListener(listener);
 
         initHttp();
 
-        loadingDialog = LoadingDialog.create();
+        loadingDialog = new LoadingDialog(this);
         loadingDialog.show();
 
         real.loadAccessToken();
@@ -73,7 +73,7 @@ public class RealNameAuthActivity extends BaseActivity<AbstractLoginBinding> {
 
     @Override
     protected int getContentViewLayoutID() {
-        return R.layout.abstract_login;
+        return R.layout.activity_real_face;
     }
 
     private void fetchAccessToken() {
@@ -158,7 +158,7 @@ public class RealNameAuthActivity extends BaseActivity<AbstractLoginBinding> {
         getFaceIdParam.sign = signValue;
         getFaceIdParam.name = mName;
         getFaceIdParam.idNo = mId;
-        GetFaceId.requestExec(myOkHttp, "https://miniprogram-kyc.tencentcloudapi.com/api/server/getfaceid",
+        GetFaceId.requestExec(myOkHttp, getString(R.string.face_id_url),
                 getFaceIdParam, new r.a<GetFaceId.GetFaceIdResponse>() {
                     @Override
                     public void onFailed(r call, r.b type, int code, String msg, IOException e) {
@@ -304,7 +304,7 @@ public class RealNameAuthActivity extends BaseActivity<AbstractLoginBinding> {
     @SuppressLint("NonConstantResourceId")
     private void onButtonClick(View view) {
         switch (view.getId()) {
-            case R.id.imageView:
+            case R.id.image_view:
                 finish();
                 break;
             case R.id.submit_text:

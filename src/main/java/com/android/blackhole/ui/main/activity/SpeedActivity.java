@@ -26,15 +26,14 @@ import com.android.blackhole.databinding.ActivitySpeedBinding;
 import com.android.blackhole.manager.KvStore;
 import com.android.blackhole.manager.LineManager;
 import com.android.blackhole.manager.ProxyState;
-import com.android.blackhole.manager.UserManager;
+import com.android.blackhole.manager.UserStore;
 import com.android.blackhole.network.crypto.CryptoUtils;
 import com.android.blackhole.network.ApiException;
+import com.android.blackhole.message.MessageViewModelHolder;
 import com.android.blackhole.service.CpnService;
 import com.android.blackhole.ui.main.dialog.SpeedDrawerDialog;
 import com.android.blackhole.ui.member.activity.MemberActivity;
 import com.android.blackhole.viewmodel.account.AccountViewModel;
-import com.android.blackhole.viewmodel.article.ArticleViewModel;
-import com.android.blackhole.viewmodel.line.LineViewModel;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.e_2;
@@ -52,8 +51,7 @@ public class SpeedActivity extends BaseActivity<ActivitySpeedBinding> {
 
 
     private AccountViewModel account = new AccountViewModel();
-    private LineViewModel line = new LineViewModel();
-    private ArticleViewModel article = new ArticleViewModel();
+    private MessageViewModelHolder article = new MessageViewModelHolder();
 
 
     private int countTime;
@@ -84,7 +82,7 @@ public class SpeedActivity extends BaseActivity<ActivitySpeedBinding> {
     }
 
     private void activePopup(){
-        article.expireData.observe(this, this::showExpireAd);
+        article.expire.observe(this, this::showExpireAd);
     }
 
     private void startVpnPermission(){
@@ -104,8 +102,8 @@ public class SpeedActivity extends BaseActivity<ActivitySpeedBinding> {
      * 检查登录
      */
     private void checkAccountEnble(){
-        account.vipData.observe(this, this::onVipLoaded);
-        account.errorData.observe(this, this::handleLoginResult);
+        account.vipTime.observe(this, this::onVipLoaded);
+        account.errorResult.observe(this, this::handleLoginResult);
     }
 
     private void onVipLoaded(VipTimeBean bean) {
@@ -145,7 +143,7 @@ public class SpeedActivity extends BaseActivity<ActivitySpeedBinding> {
     }
 
     private void observeUser(){
-        account.userData.observe(this, user -> {
+        account.userInfo.observe(this, user -> {
 
         });
     }
@@ -166,7 +164,7 @@ public class SpeedActivity extends BaseActivity<ActivitySpeedBinding> {
        }
        switch (view.getId()) {
            case 2131231026:
-               if (u.b(UserManager.getInstance().getUserInfo())) {
+               if (u.b(UserStore.getInstance().getUser())) {
                    return;
                }
                com.lxj.xpopup.a.a_2 builder = new com.lxj.xpopup.a.a_2(getContext());
@@ -185,7 +183,7 @@ public class SpeedActivity extends BaseActivity<ActivitySpeedBinding> {
                    ToastUtils.t("请先断开连接");
                    return;
                }
-               if (u.e(LineManager.getInstance().getLines())) {
+               if (u.e(LineManager.getInstance().getLine())) {
                    MoreLineActivity.start(mActivity);
                }
                break;
@@ -201,7 +199,7 @@ public class SpeedActivity extends BaseActivity<ActivitySpeedBinding> {
                    }
                    // The selected line's sn is encrypted before the VIP request, and its result
                    // arrives in onVipLoaded.
-                   account.requestVip(CryptoUtils.encrypt(mLine.getSn(),"YOUR_AES_KEY_16B"));
+                   account.fetchVipTime(CryptoUtils.encrypt(mLine.getSn(),"YOUR_AES_KEY_16B"));
                } else { // 正在连接，准备断开
                    // With closeVpn "1" the app's own CpnService carries traffic, so state and UI
                    // are reset here before the service is stopped. Otherwise only stopProxy is
@@ -350,8 +348,8 @@ public class SpeedActivity extends BaseActivity<ActivitySpeedBinding> {
         d_2.getInstance().setVipTime(1907676022000L);
         // The user id is parsed with Long.valueOf, so a non-numeric id throws
         // NumberFormatException here.
-        d_2.getInstance().startProxy(ipAddress, Long.valueOf(UserManager.getInstance().getUserId()),
-                CryptoUtils.encrypt(KvStore.getInstance().getToken(), "YOUR_AES_KEY_16B"));
+        d_2.getInstance().startProxy(ipAddress, Long.valueOf(UserStore.getInstance().getUserId()),
+                CryptoUtils.encrypt(KvStore.getInstance().getSession(), "YOUR_AES_KEY_16B"));
     }
 
     private void startScaleInAnim(Context context, View view) {
@@ -400,7 +398,7 @@ public class SpeedActivity extends BaseActivity<ActivitySpeedBinding> {
                 d_2.getInstance().stopProxy();
             }
 
-        };
+        }.start();
     }
 
     @SuppressLint("DefaultLocale")
@@ -435,7 +433,7 @@ public class SpeedActivity extends BaseActivity<ActivitySpeedBinding> {
         // Registered before any start call, so no status change is missed.
         d_2.getInstance().setProxyListener(setNineListener);
 
-        // Observers are in place before a click can trigger requestVip.
+        // Observers are in place before a click can trigger fetchVipTime.
         checkAccountEnble();
 
         LineManager.getInstance().loadLines();

@@ -18,7 +18,7 @@ import java.util.List;
 public class LineAdapter extends BaseQuickAdapter<ServerLineBean, BaseDataBindingHolder<BaseServerLineBinding>> {
 
     public LineAdapter(List<ServerLineBean> data) {
-        super(R.layout.base_server_line, data);
+        super(R.layout.item_speed_line, data);
     }
 
     @Override

@@ -50,7 +50,7 @@ public class ExpireDialogFragment extends BaseDialogFragemnt<ImagePairBinding> {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.image_pair;
+        return R.layout.dialog_exprie;
     }
 
     @Override

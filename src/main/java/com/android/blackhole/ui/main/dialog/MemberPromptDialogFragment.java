@@ -46,7 +46,7 @@ public class MemberPromptDialogFragment extends BasesDialogFragemnt<AbstractText
 
     @Override
     protected int getLayoutId() {
-        return R.layout.abstract_text_pair;
+        return R.layout.dialog_speed_prompt;
     }
 
     @Override

@@ -5,14 +5,14 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.android.blackhole.R;
-import com.android.blackhole.databinding.DualTextBinding;
+import com.android.blackhole.databinding.TextPairBinding2;
 import com.android.blackhole.base.BasesDialogFragemnt;
 import com.android.blackhole.ui.main.activity.RealNameAuthActivity;
 
 /**
  * Real-name prompt. It is not cancelable, so one of the two texts must be tapped.
  */
-public class RealNameAuthDialogFragment extends BasesDialogFragemnt<DualTextBinding> {
+public class RealNameAuthDialogFragment extends BasesDialogFragemnt<TextPairBinding2> {
     @SuppressLint("NonConstantResourceId")
     private final View.OnClickListener clickListener = this::onButtonClick;
 
@@ -44,7 +44,7 @@ public class RealNameAuthDialogFragment extends BasesDialogFragemnt<DualTextBind
 
     @Override
     protected int getLayoutId() {
-        return R.layout.dual_text;
+        return R.layout.dialog_wechat_face;
     }
 
     @Override

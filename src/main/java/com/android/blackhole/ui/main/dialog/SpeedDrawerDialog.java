@@ -184,6 +184,6 @@ public class SpeedDrawerDialog extends DrawerPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return R.layout.drawer_dialog_layout;
+        return R.layout.custom_speed_drawer;
     }
 }

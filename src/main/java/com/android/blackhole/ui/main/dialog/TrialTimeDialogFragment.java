@@ -38,7 +38,7 @@ public class TrialTimeDialogFragment extends BasesDialogFragemnt<AbstractLabelPa
 
     @Override
     protected int getLayoutId() {
-        return R.layout.abstract_label_pair;
+        return R.layout.dialog_user_time;
     }
 
     @Override

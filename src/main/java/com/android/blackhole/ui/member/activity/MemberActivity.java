@@ -210,6 +210,6 @@ public class MemberActivity extends BaseActivity<WebViewBinding> {
 
     @Override
     protected int getContentViewLayoutID() {
-        return R.layout.web_view;
+        return R.layout.activity_member;
     }
 }

@@ -10,8 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 /**
- * Binds PackageBean rows through data binding. The layout id passed to super is 0, so the item
- * view must come from elsewhere.
+ * Binds PackageBean rows into item_package through data binding.
  */
 public class MemberAdapter extends BaseQuickAdapter<PackageBean, BaseDataBindingHolder<PackageBinding>> {
 
@@ -35,6 +34,6 @@ public class MemberAdapter extends BaseQuickAdapter<PackageBean, BaseDataBinding
 	}
 
 	protected MemberAdapter() {
-		super(0);
+		super(2131427441);
 	}
 }

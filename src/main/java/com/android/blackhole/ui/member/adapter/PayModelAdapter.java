@@ -18,7 +18,7 @@ import java.util.List;
 public class PayModelAdapter extends BaseQuickAdapter<PayModelBean, BaseDataBindingHolder<PayModelItemBinding>> {
 
 	public PayModelAdapter(List<PayModelBean> data) {
-		super(R.layout.pay_model_item, data);
+		super(R.layout.item_pay_model, data);
 	}
 
 	@Override

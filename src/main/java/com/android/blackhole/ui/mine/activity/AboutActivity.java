@@ -56,7 +56,7 @@ public class AboutActivity extends BaseActivity<InitBinding> {
 	private void handleClick(View view) {
 
 		switch (view.getId()) {
-		case R.id.title_layout:
+		case R.id.image_view:
 			finish();
 			break;
 		case R.id.top_layout:
@@ -96,14 +96,14 @@ public class AboutActivity extends BaseActivity<InitBinding> {
 	@Override
 	protected void initView(Bundle savedInstanceState) {
 
-		e_2.a(binding.titleView.endText);
+		e_2.a(binding.titleView.rlTitle);
 
 		binding.titleView.titleText.setText(getResources().getString(R.string.about_as));
-		binding.titleView.titleLayout.setOnClickListener(clickListener);
+		binding.titleView.leftImage.setOnClickListener(clickListener);
 		binding.middleLayout.setOnClickListener(clickListener);
 		binding.bottomLayout.setOnClickListener(clickListener);
 		binding.topLayout.setOnClickListener(clickListener);
-		binding.titleView.startText.setVisibility(View.GONE);
+		binding.titleView.rightImage.setVisibility(View.GONE);
 		binding.nameText.setText(getResources().getString(R.string.app_name));
 		binding.emailText.setText("V 1.2.3");
 		// The binding gets the same init bean that the click handlers read.

@@ -25,7 +25,7 @@ public class AccountInfoActivity extends BaseActivity<BaseTitleBinding> {
 	 */
 	private void handleClick(View view) {
 		switch (view.getId()) {
-		case R.id.title_layout:
+		case R.id.image_view:
 			finish();
 			break;
 		case R.id.start_text:
@@ -43,13 +43,13 @@ public class AccountInfoActivity extends BaseActivity<BaseTitleBinding> {
 
 	@Override
 	protected void initView(Bundle savedInstanceState) {
-		e_2.a(binding.titleView.endText);
+		e_2.a(binding.title_layout.rlTitle);
 
-		binding.titleView.titleText.setText(getResources().getString(R.string.account_info));
-		binding.titleView.titleLayout.setOnClickListener(clickListener);
+		binding.title_layout.titleText.setText(getResources().getString(R.string.account_info));
+		binding.title_layout.leftImage.setOnClickListener(clickListener);
 
-		binding.startText.setOnClickListener(clickListener);
-		binding.titleView.startText.setVisibility(View.GONE);
+		binding.titleText.setOnClickListener(clickListener);
+		binding.title_layout.rightImage.setVisibility(View.GONE);
 
 		// UserStore must already hold a user here, or getUser().getEmail() throws.
 		binding.endText.setText(UserStore.getInstance().getUser().getEmail());
@@ -58,6 +58,6 @@ public class AccountInfoActivity extends BaseActivity<BaseTitleBinding> {
 
 	@Override
 	protected int getContentViewLayoutID() {
-		return R.layout.activity_account_info;
+		return R.layout.activity_info;
 	}
 }

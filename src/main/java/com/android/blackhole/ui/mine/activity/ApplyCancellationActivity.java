@@ -31,10 +31,10 @@ public class ApplyCancellationActivity extends BaseActivity<AbstractLogOffBindin
 			return;
 		}
 		switch (view.getId()) {
-		case R.id.title_layout:
+		case R.id.image_view:
 			finish();
 			break;
-		case R.id.first_text:
+		case R.id.next_text:
 
 			// The next screen is reached only with the agreement box checked; otherwise a toast
 			// explains why.
@@ -45,7 +45,7 @@ public class ApplyCancellationActivity extends BaseActivity<AbstractLogOffBindin
 
 			com.blankj.utilcode.util.a.k(ConfirmCancellationActivity.class);
 			break;
-		case R.id.third_text:
+		case R.id.policy_text:
 			// The agreement's title is fixed, while its URL comes from the stored log-off bean.
 			UrlWebActivity.start(mActivity, new WebBean("账号注销协议", KvStore.getInstance().getInitBean().getLogOffBean().getPolicy()));
 			break;
@@ -57,12 +57,12 @@ public class ApplyCancellationActivity extends BaseActivity<AbstractLogOffBindin
 
 	@Override
 	protected void initView(Bundle savedInstanceState) {
-		e_2.a(binding.titleView.endText);
+		e_2.a(binding.titleView.rlTitle);
 
 		// The layout shows the log-off bean text, which is read once when the view is created.
 		binding.setLogOffBean(KvStore.getInstance().getInitBean().getLogOffBean());
 		binding.titleView.titleText.setText("申请账号注销");
-		binding.titleView.titleLayout.setOnClickListener(clickListener);
+		binding.titleView.leftImage.setOnClickListener(clickListener);
 		binding.secondText.setOnClickListener(clickListener);
 		binding.firstText.setOnClickListener(clickListener);
 

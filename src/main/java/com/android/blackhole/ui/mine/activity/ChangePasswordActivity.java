@@ -60,7 +60,7 @@ public class ChangePasswordActivity extends BaseActivity<AbstractProfileBinding>
 			return;
 		}
 		switch (view.getId()) {
-		case R.id.title_layout:
+		case R.id.image_view:
 			finish();
 			break;
 		// Fields are read as nameInput = old password, emailInput = new password, firstText =
@@ -89,7 +89,7 @@ public class ChangePasswordActivity extends BaseActivity<AbstractProfileBinding>
 			// the fields are read.
 			viewModel.resetPassword(oldPassword, verifyCode, newPassword);
 			break;
-		case R.id.second_text:
+		case R.id.send_code_text:
 			verifyCode = binding.firstText.getText().toString();
 
 			if (u.a(verifyCode)) {
@@ -137,10 +137,10 @@ public class ChangePasswordActivity extends BaseActivity<AbstractProfileBinding>
 
 	@Override
 	protected void initView(Bundle savedInstanceState) {
-		e_2.a(binding.titleView.endText);
-		binding.titleView.startText.setVisibility(View.GONE);
+		e_2.a(binding.titleView.rlTitle);
+		binding.titleView.rightImage.setVisibility(View.GONE);
 		binding.titleView.titleText.setText(getResources().getString(R.string.change_password));
-		binding.titleView.titleLayout.setOnClickListener(clickListener);
+		binding.titleView.leftImage.setOnClickListener(clickListener);
 		binding.secondText.setOnClickListener(clickListener);
 		binding.thirdText.setOnClickListener(clickListener);
 
@@ -162,6 +162,6 @@ public class ChangePasswordActivity extends BaseActivity<AbstractProfileBinding>
 
 	@Override
 	protected int getContentViewLayoutID() {
-		return R.layout.activity_change_password;
+		return R.layout.activity_change_psw;
 	}
 }

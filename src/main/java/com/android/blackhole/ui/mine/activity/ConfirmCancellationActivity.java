@@ -32,7 +32,7 @@ public class ConfirmCancellationActivity extends BaseActivity<LogOffBinding2> {
 		}
 		switch (view.getId()) {
 		// The title bar and the back button both just close this step.
-		case R.id.title_layout:
+		case R.id.image_view:
 		case R.id.back_button:
 			finish();
 			break;
@@ -56,11 +56,11 @@ public class ConfirmCancellationActivity extends BaseActivity<LogOffBinding2> {
 
 	@Override
 	protected void initView(Bundle savedInstanceState) {
-		e_2.a(binding.titleView.endText);
-		binding.setLogOff(KvStore.getInstance().getInitBean().getLogOffBean());
+		e_2.a(binding.titleView.rlTitle);
+		binding.setLogOffBean(KvStore.getInstance().getInitBean().getLogOffBean());
 		binding.titleView.titleText.setText("确认账号注销");
 
-		binding.titleView.titleLayout.setOnClickListener(clickListener);
+		binding.titleView.leftImage.setOnClickListener(clickListener);
 		binding.thirdText.setOnClickListener(clickListener);
 		binding.secondText.setOnClickListener(clickListener);
 		binding.firstText.setOnClickListener(clickListener);

@@ -13,7 +13,7 @@ import androidx.fragment.app.n;
 
 import com.android.blackhole.R;
 import com.android.blackhole.base.BaseActivity;
-import com.android.blackhole.databinding.MainTabsBinding;
+import com.android.blackhole.databinding.TabLayoutBinding;
 import com.android.blackhole.ui.coupon.CouponFragment;
 import com.blankj.utilcode.util.e_2;
 
@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * Three coupon tabs. The fragments list and the titles array must stay in step and in the same
  * order.
  */
-public class CouponActivity extends BaseActivity<MainTabsBinding> {
+public class CouponActivity extends BaseActivity<TabLayoutBinding> {
 
 	private ArrayList<Fragment> fragments = new ArrayList<>();
 	private CouponPagerAdapter pagerAdapter;
@@ -34,7 +34,7 @@ public class CouponActivity extends BaseActivity<MainTabsBinding> {
 
 	@Override
 	protected void initView(Bundle savedInstanceState) {
-		e_2.a(binding.contentLayout);
+		e_2.a(binding.layout);
 		binding.imageView.setOnClickListener(this::onBackClicked);
 		// Arguments "1", "2", "3" go with titles Unused, Used and Expired by position.
 		fragments.add(CouponFragment.newInstance("1"));

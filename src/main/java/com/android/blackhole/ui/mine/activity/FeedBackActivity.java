@@ -44,15 +44,15 @@ public class FeedBackActivity extends BaseActivity<FeedBackBinding> {
         // Default issue type, sent as is when no grid item is tapped before submitting.
         issueType = "1";
         viewModel = new FeedBackViewModel();
-        e_2.a(binding.titleView.titleBar);
+        e_2.a(binding.titleView.rlTitle);
 
         com.gyf.immersionbar.h immersionBar = com.gyf.immersionbar.h.f0(mActivity);
         immersionBar.J(true);
         immersionBar.B();
 
         binding.titleView.titleText.setText(getResources().getString(2131689661));
-        binding.titleView.backButton.setOnClickListener(clickListener);
-        binding.titleView.rightButton.setVisibility(View.GONE);
+        binding.titleView.leftImage.setOnClickListener(clickListener);
+        binding.titleView.rightImage.setVisibility(View.GONE);
         binding.submitButton.setOnClickListener(clickListener);
 
         adapter = new FeedBackAdapter(MenuFactory.buildFeedbackItems(this), getContext());
@@ -120,7 +120,7 @@ public class FeedBackActivity extends BaseActivity<FeedBackBinding> {
     private final View.OnClickListener clickListener = v -> {
         if (!h.b(v, 1000L)) return;
         switch (v.getId()) {
-            case R.id.back:
+            case R.id.image_view:
                 finish();
                 break;
             case R.id.submit:

@@ -42,10 +42,10 @@ public class IssueActivity extends BaseActivity<BaseListBinding> {
         // added.
         nodes = new ArrayList<>();
         viewModel = new MessageViewModelHolder();
-        e_2.a(binding.titleLayout.titleBar);
-        binding.titleLayout.titleText.setText(getResources().getString(2131689693));
-        binding.titleLayout.backButton.setOnClickListener(clickListener);
-        binding.titleLayout.rightButton.setVisibility(View.GONE);
+        e_2.a(binding.title_layout.rlTitle);
+        binding.title_layout.titleText.setText(getResources().getString(2131689693));
+        binding.title_layout.leftImage.setOnClickListener(clickListener);
+        binding.title_layout.rightImage.setVisibility(View.GONE);
 
         adapter = new IssueAdapter();
         binding.listView.setLayoutManager(new LinearLayoutManager(mActivity));
@@ -59,7 +59,7 @@ public class IssueActivity extends BaseActivity<BaseListBinding> {
 
     @SuppressLint("NonConstantResourceId")
     private final View.OnClickListener clickListener = v -> {
-        if (v.getId() == R.id.back) finish();
+        if (v.getId() == R.id.image_view) finish();
     };
 
     private void observeIssues() {

@@ -43,10 +43,10 @@ public class LanguageActivity extends BaseActivity<TitleRecyclerBinding> {
         languages = new ArrayList<>();
         viewModel = new SettingsViewModelHolder();
 
-        e_2.a(binding.titleView.titleBar);
+        e_2.a(binding.titleView.rlTitle);
         binding.titleView.titleText.setText(getResources().getString(2131689542));
-        binding.titleView.backButton.setOnClickListener(clickListener);
-        binding.titleView.rightButton.setVisibility(View.GONE);
+        binding.titleView.leftImage.setOnClickListener(clickListener);
+        binding.titleView.rightImage.setVisibility(View.GONE);
         // The adapter starts on an empty list; loaded languages arrive through setList.
         adapter = new LanguageAdapter(languages);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
@@ -80,7 +80,7 @@ public class LanguageActivity extends BaseActivity<TitleRecyclerBinding> {
 
     @SuppressLint("NonConstantResourceId")
     private final View.OnClickListener clickListener = v -> {
-        if (v.getId() == R.id.back) finish();
+        if (v.getId() == R.id.image_view) finish();
     };
 
     // Unknown codes leave the current language untouched

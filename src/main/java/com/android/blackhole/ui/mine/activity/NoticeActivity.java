@@ -49,10 +49,10 @@ public class NoticeActivity extends BaseActivity<SpringRecyclerBinding> {
     protected void initView(Bundle savedInstanceState) {
         notices = new ArrayList<>();
         viewModel = new MessageViewModelHolder();
-        e_2.a(binding.titleView.titleBar);
+        e_2.a(binding.titleView.rlTitle);
         binding.titleView.titleText.setText(getResources().getString(2131689692));
-        binding.titleView.backButton.setOnClickListener(clickListener);
-        binding.titleView.rightButton.setVisibility(View.GONE);
+        binding.titleView.leftImage.setOnClickListener(clickListener);
+        binding.titleView.rightImage.setVisibility(View.GONE);
 
         createEmptyView();
         adapter = new NoticeAdapter(notices);
@@ -117,7 +117,7 @@ public class NoticeActivity extends BaseActivity<SpringRecyclerBinding> {
 
     @SuppressLint("NonConstantResourceId")
     private final View.OnClickListener clickListener = v -> {
-        if (v.getId() == R.id.back) finish();
+        if (v.getId() == R.id.image_view) finish();
     };
 
     private void refreshNotices() {

@@ -11,7 +11,7 @@ import com.android.blackhole.R;
 import com.android.blackhole.databinding.StatsBinding;
 import com.android.blackhole.base.BaseActivity;
 import com.android.blackhole.bean.LanguageBean;
-import com.android.blackhole.manager.GlobalState;
+import com.android.blackhole.manager.ProxyState;
 import com.android.blackhole.manager.KvStore;
 import com.android.blackhole.manager.UserStore;
 import com.android.blackhole.common.GoCode;
@@ -23,7 +23,7 @@ import com.android.blackhole.ui.main.activity.SpeedActivity;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.a;
 import com.blankj.utilcode.util.e_2;
-import com.proxy.turtle.ProxyManager;
+import com.proxy.turtle.d_2;
 
 /**
  * Settings screen: cache size, language, store page, logout and an optional account cancellation
@@ -41,10 +41,10 @@ public class SettingActivity extends BaseActivity<StatsBinding> {
     @Override
     protected void initView(Bundle savedInstanceState) {
         viewModel = new AccountViewModelWrapper();
-        e_2.a(binding.titleView.titleBar);
+        e_2.a(binding.titleView.rlTitle);
         binding.titleView.titleText.setText(getResources().getString(2131689638));
-        binding.titleView.backButton.setOnClickListener(clickListener);
-        binding.titleView.rightButton.setVisibility(View.GONE);
+        binding.titleView.leftImage.setOnClickListener(clickListener);
+        binding.titleView.rightImage.setVisibility(View.GONE);
         binding.thirdText.setOnClickListener(clickListener);
         binding.firstText.setOnClickListener(clickListener);
         binding.firstLayout.setOnClickListener(clickListener);
@@ -57,11 +57,11 @@ public class SettingActivity extends BaseActivity<StatsBinding> {
         // The cancellation entry appears only when the switch value is exactly 1; any other value
         // hides it.
         if (KvStore.getInstance().getInitBean().getLogOffBean().getSwitchX() == 1) {
-            binding.titleView.rightText.setVisibility(View.VISIBLE);
-            binding.titleView.rightText.setText("账号注销");
-            binding.titleView.rightText.setOnClickListener(view -> a.k(ApplyCancellationActivity.class));
+            binding.titleView.subText.setVisibility(View.VISIBLE);
+            binding.titleView.subText.setText("账号注销");
+            binding.titleView.subText.setOnClickListener(view -> a.k(ApplyCancellationActivity.class));
         } else {
-            binding.titleView.rightText.setVisibility(View.GONE);
+            binding.titleView.subText.setVisibility(View.GONE);
         }
         // The logout text is made visible only for a logged-in user; otherwise it keeps the
         // visibility set by the layout.
@@ -96,9 +96,9 @@ public class SettingActivity extends BaseActivity<StatsBinding> {
 
     private void onLogout(Void unused) {
         // Stop the running proxy before leaving the session
-        if (GlobalState.count == 2) {
+        if (ProxyState.status == 2) {
             ToastUtils.t("加速已断开");
-            ProxyManager.getInstance().stopProxy();
+            d_2.getInstance().stopProxy();
         }
 
         // postValue delivers later on the main thread, so listeners may see "out" after the
@@ -114,15 +114,15 @@ public class SettingActivity extends BaseActivity<StatsBinding> {
     @SuppressLint("NonConstantResourceId")
     private final View.OnClickListener clickListener = v -> {
         switch (v.getId()) {
-            case R.id.back:
+            case R.id.image_view:
                 finish();
                 break;
             // Manual logout also clears the stored email and password and sets the login type, but
             // it posts no "update_user_info" event, unlike onLogout.
             case R.id.third_text:
-                if (GlobalState.count == 2) {
+                if (ProxyState.status == 2) {
                     ToastUtils.t("加速已断开");
-                    ProxyManager.getInstance().stopProxy();
+                    d_2.getInstance().stopProxy();
                 }
                 KvStore.getInstance().setLoginType(true);
                 KvStore.getInstance().setEmail("");

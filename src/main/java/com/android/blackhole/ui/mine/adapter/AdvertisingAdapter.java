@@ -16,7 +16,7 @@ public class AdvertisingAdapter extends BaseQuickAdapter<RewardInfoBean, BaseDat
             // Only rows with a positive read count get the replacement label. Other rows keep the
             // text the binding set.
             if (item.getReadNum() > 0) {
-                binding.readText.setText(getContext().getResources().getString(2131689706));
+                binding.titleText.setText(getContext().getResources().getString(2131689706));
             }
             // Max is set before progress so the progress is clamped against this row's total, not
             // a recycled row's.
@@ -26,6 +26,6 @@ public class AdvertisingAdapter extends BaseQuickAdapter<RewardInfoBean, BaseDat
     }
 
     protected AdvertisingAdapter() {
-        super(0);
+        super(2131427432);
     }
 }

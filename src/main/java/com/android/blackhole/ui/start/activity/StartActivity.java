@@ -6,7 +6,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.android.blackhole.databinding.ActivityStartBinding;
+import com.android.blackhole.databinding.ActivityStartBinding2;
 import com.android.blackhole.base.BaseActivity;
 import com.android.blackhole.bean.CheckAppBean;
 import com.android.blackhole.bean.InitBean;
@@ -25,13 +25,12 @@ import com.blankj.utilcode.util.d_2;
 import com.blankj.utilcode.util.i;
 import com.blankj.utilcode.util.u;
 import com.blankj.utilcode.util.w;
-import com.proxy.turtle.TurtleSdk;
 
 /**
  * Splash flow: agreement, then domain fetch, init config and app check, and finally routing to
  * login or the speed screen.
  */
-public class StartActivity extends BaseActivity<ActivityStartBinding> {
+public class StartActivity extends BaseActivity<ActivityStartBinding2> {
 
     private SettingsViewModelHolder configViewModel = new SettingsViewModelHolder();
     private AccountViewModelWrapper loginViewModel = new AccountViewModelWrapper();
@@ -64,6 +63,8 @@ public class StartActivity extends BaseActivity<ActivityStartBinding> {
         configViewModel.checkApp.observe(this, this::showUpdateDialog);
         // A config error still leads to navigation, so a failed app check does not stop start-up.
         configViewModel.error.observe(this, this::onConfigReady);
+        // Skipping the update dialog also continues start-up.
+        LiveDataBus.get().with("no_update_app", String.class).observe(this, skipped -> navigateNext());
     }
 
     private void observeLogin() {
@@ -141,12 +142,12 @@ public class StartActivity extends BaseActivity<ActivityStartBinding> {
     private void onAgreementAccepted(Boolean isAgreed) {
         if (isAgreed) {
             if (w.e()) {
-                TurtleSdk.getInstance().init(this);
-                TurtleSdk.getInstance().setDeviceType("android");
-                TurtleSdk.getInstance().setLogEnable(true);
-                TurtleSdk.getInstance().setDeviceSn(i.a());
-                TurtleSdk.getInstance().setVersion(String.valueOf(23));
-                TurtleSdk.getInstance().setOem("hd");
+                com.proxy.turtle.d_2.getInstance().init(this);
+                com.proxy.turtle.d_2.getInstance().setDeviceType("android");
+                com.proxy.turtle.d_2.getInstance().setLogEnable(true);
+                com.proxy.turtle.d_2.getInstance().setDeviceSn(i.a());
+                com.proxy.turtle.d_2.getInstance().setVersion(String.valueOf(23));
+                com.proxy.turtle.d_2.getInstance().setOem("hd");
             }
             // The device id is stored, then start-up continues the same way as for a user who had
             // already agreed.

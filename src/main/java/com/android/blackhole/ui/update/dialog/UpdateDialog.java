@@ -127,7 +127,7 @@ public class UpdateDialog extends BaseDialogFragemnt<BaseCheckAppBinding> {
             }
 
             private void updateProgress(int progress) {
-                binding.dateText.setText(getActivity().getResources().getString(R.string.update_progress, progress + "%"));
+                binding.timeText.setText(getActivity().getResources().getString(R.string.update_progress, progress + "%"));
                 binding.progressBar.setProgress(progress);
             }
 
@@ -161,9 +161,9 @@ public class UpdateDialog extends BaseDialogFragemnt<BaseCheckAppBinding> {
         if (id == R.id.size_text) {
             LiveDataBus.get().with("no_update_app").postValue("update");
             dismissAllowingStateLoss();
-        } else if (id == R.id.title_text) {
-            binding.secondLayout.setVisibility(View.VISIBLE);
-            binding.firstLayout.setVisibility(View.GONE);
+        } else if (id == R.id.first_text) {
+            binding.iconLayout.setVisibility(View.VISIBLE);
+            binding.infoLayout.setVisibility(View.GONE);
             checkStoragePermissionAndDownload();
         }
     }
@@ -199,12 +199,12 @@ public class UpdateDialog extends BaseDialogFragemnt<BaseCheckAppBinding> {
     protected void initView() {
         updateInfo = (CheckAppBean) getArguments().getSerializable("bean");
         if (updateInfo.getForce().equals("false")) {
-            binding.titleText.setVisibility(View.VISIBLE);
-            binding.divider.setVisibility(View.VISIBLE);
+            binding.nameText.setVisibility(View.VISIBLE);
+            binding.viewLine.setVisibility(View.VISIBLE);
         }
         binding.setCheckApp(updateInfo);
 
-        binding.titleText.setOnClickListener(mOnClickListener);
+        binding.nameText.setOnClickListener(mOnClickListener);
         binding.sizeText.setOnClickListener(mOnClickListener);
 
         apkFileName = getActivity().getResources().getString(R.string.app_name_for_file) + ".apk";
@@ -212,7 +212,7 @@ public class UpdateDialog extends BaseDialogFragemnt<BaseCheckAppBinding> {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.base_check_app;
+        return R.layout.dialog_app_update;
     }
 
     @Override

@@ -1,0 +1,39 @@
+package com.android.blackhole.module.orc;
+
+import d.b.a.d.q;
+import d.b.a.d.r;
+
+/**
+ * The face-id request of the real-name check: the parameters go as a JSON body, and the JSON reply
+ * carries code ("0" = ok), msg and result.faceId.
+ */
+public class GetFaceId {
+
+    public static class GetFaceIdParam {
+        public String webankAppId;
+        public String orderNo;
+        public String name;
+        public String idNo;
+        public String userId;
+        public String version;
+        public String sign;
+        public String nonce;
+    }
+
+    public static class GetFaceIdResponse {
+        public String code;
+        public String msg;
+        public String bizSeqNo;
+        public Result result;
+    }
+
+    public static class Result {
+        public String bizSeqNo;
+        public String orderNo;
+        public String faceId;
+    }
+
+    public static void requestExec(q client, String url, GetFaceIdParam param, r.a<GetFaceIdResponse> callback) {
+        client.post(url).bodyJson(param).execute(GetFaceIdResponse.class, callback);
+    }
+}

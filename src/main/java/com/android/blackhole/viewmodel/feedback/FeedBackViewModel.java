@@ -1,0 +1,34 @@
+package com.android.blackhole.viewmodel.feedback;
+
+import androidx.lifecycle.m;
+
+import com.android.blackhole.api.FeedbackApi;
+import com.android.blackhole.base.mvvm.DefaultMvvmView;
+import com.android.blackhole.network.RxTransformers;
+import com.android.blackhole.observer.BaseObserver;
+
+/**
+ * Sends feedback; submitResult is set when the server accepts it.
+ */
+public class FeedBackViewModel extends DefaultMvvmView {
+
+    public m<Void> submitResult = new m<>();
+
+    public void submitFeedback(String tag, String content, String contact, String props) {
+        FeedbackApi.Factory.getInstance().submitFeedback(tag, contact, content, props)
+        .subscribeOn(e.a.f0.a.b())
+        .observeOn(e.a.x.b.a.a())
+        .compose(RxTransformers.applySchedulers())
+        .subscribe(new BaseObserver<Void>() {
+            @Override
+            public void onStart(e.a.y.b b) {
+
+            }
+
+            @Override
+            public void onData(Void data) {
+                submitResult.setValue(data);
+            }
+        });
+    }
+}

@@ -1,0 +1,22 @@
+package com.liaoinstan.springview.a;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Stand-in for SpringView's footer base class (its container package shows as "a" in this app; not
+ * served by Maven Central), written for this app's callers (d_2, the default footer). getView makes
+ * the footer's view (not attached to viewGroup); onStartAnim runs when loading more starts,
+ * onFinishAnim when it ends.
+ */
+public abstract class BaseFooter {
+
+    public abstract View getView(LayoutInflater inflater, ViewGroup viewGroup);
+
+    public void onStartAnim() {
+    }
+
+    public void onFinishAnim() {
+    }
+}

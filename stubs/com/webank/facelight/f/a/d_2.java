@@ -1,0 +1,7 @@
+// Stand-in for the WeBank face SDK's FaceVerifyStatus.Mode (vendor AAR, not on a registry), written from this
+// app's callers: RealNameAuthActivity passes GRADE.
+package com.webank.facelight.f.a;
+
+public enum d_2 {
+    GRADE
+}
