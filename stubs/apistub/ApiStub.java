@@ -554,6 +554,11 @@ public class ApiStub {
         return new ArrayList<>(feedbacks);
     }
 
+    /** No notices until the next reset. */
+    public synchronized void clearNotices() {
+        seed.add("notices", new JsonArray());
+    }
+
     /** The activity popup with the given is_closed ("1" hides its close button), or none when null. */
     public synchronized void setPopup(String isClosed) {
         popup = isClosed == null ? null : seed.getAsJsonObject("popup").deepCopy();
