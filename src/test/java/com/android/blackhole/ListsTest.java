@@ -25,13 +25,17 @@ import java.util.TimeZone;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J16 coupons, J17 feedback, J18 FAQ, J19 notices. */
 public class ListsTest extends AppTest {
 
-    /** J16: the tabs list the user's coupons by type; tapping an unused one redeems it, and it then lists as used. */
+    /**
+     * J16: the tabs list the user's coupons by type; tapping a used one does nothing, tapping an unused one redeems it
+     * (toast, screen closes) and it then lists as used.
+     */
     @Test
     public void couponsByTypeAndRedeem() {
         login("13900000000", "654321");
@@ -47,6 +51,9 @@ public class ListsTest extends AppTest {
         assertTrue(shown(expired).contains("1天体验券"));
         assertEquals("Expired", ((TextView) expired.getChildAt(0).findViewById(R.id.detail_view)).getText().toString());
 
+        used.getChildAt(0).performClick();
+        idleFor(300);
+        assertNull(toast());
         unused.getChildAt(0).performClick();
         idleUntil(coupons::isFinishing);
         assertEquals("Successful", toast());
@@ -55,9 +62,8 @@ public class ListsTest extends AppTest {
         RecyclerView usedNow = couponList(again, 1);
         idleUntil(() -> count(usedNow) == 2);
         assertTrue(shown(usedNow).contains("7天会员券"));
-        usedNow.getChildAt(0).performClick();
-        idleFor(300);
-        assertFalse(again.isFinishing());
+        RecyclerView expiredNow = couponList(again, 2);
+        idleUntil(() -> count(expiredNow) == 1);
     }
 
     /** J16: a user without coupons sees the empty view. */
@@ -69,7 +75,7 @@ public class ListsTest extends AppTest {
         idleUntil(() -> shown(unused).contains(coupons.getString(R.string.la_coupon_empty)));
     }
 
-    /** J17: type, content and contact reach the server in tag, content and linkman; the screen closes with its toast. */
+    /** J17: type, content and contact reach the server as tag, content and linkman; the screen closes with a toast. */
     @Test
     public void feedbackSubmitted() {
         login("13800000000", "123456");
@@ -136,7 +142,10 @@ public class ListsTest extends AppTest {
         assertEquals(180f, arrow.getRotation(), 0.1f);
     }
 
-    /** J19: page 1 on open, the next page on pull-up with the no-more footer after a short page, page 1 again on pull-down. */
+    /**
+     * J19: page 1 on open (dates as the bean formats them), the next page appended on pull-up with the no-more footer
+     * after a short page, page 1 again on pull-down.
+     */
     @Test
     public void noticesPaged() {
         TimeZone zone = TimeZone.getDefault();
