@@ -9,6 +9,7 @@ import com.android.blackhole.manager.KvStore;
 import com.android.blackhole.manager.LineManager;
 import com.android.blackhole.manager.ProxyState;
 import com.android.blackhole.manager.GlobalState;
+import com.android.blackhole.settings.SettingsViewModel;
 import com.android.blackhole.viewmodel.account.AccountViewModel;
 
 import org.junit.Before;
@@ -122,5 +123,11 @@ public abstract class AppTest {
 
     protected static String text(Activity activity, int id) {
         return ((android.widget.TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Loads the start-up configuration through the app's own view model, which stores it as the app does. */
+    protected static void loadInit() {
+        new SettingsViewModel().loadInit();
+        idleUntil(() -> KvStore.getInstance().getInitBean().getLogOffBean() != null);
     }
 }
