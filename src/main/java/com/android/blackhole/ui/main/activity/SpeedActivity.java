@@ -164,7 +164,7 @@ public class SpeedActivity extends BaseActivity<ActivitySpeedBinding> {
        }
        switch (view.getId()) {
            case 2131231026:
-               if (u.b(UserStore.getInstance().getUser())) {
+               if (u.b(UserStore.getInstance().getUser().getUsername())) {
                    return;
                }
                com.lxj.xpopup.a.a_2 builder = new com.lxj.xpopup.a.a_2(getContext());
