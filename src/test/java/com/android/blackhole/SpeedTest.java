@@ -207,8 +207,8 @@ public class SpeedTest extends AppTest {
     @Test
     public void vipExpiryStopsProxy() throws Exception {
         api.setPopup(null);
-        api.setVip("13800000000", System.currentTimeMillis() / 1000 + 5);
         SpeedActivity speed = speed("13800000000", "123456");
+        api.setVip("13800000000", System.currentTimeMillis() / 1000 + 5);
         pick("JP-YY-02");
         click(speed, R.id.start_button);
         idleUntil(() -> ProxyState.status == 2);
