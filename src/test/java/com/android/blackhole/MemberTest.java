@@ -16,6 +16,7 @@ import com.android.blackhole.manager.KvStore;
 import com.android.blackhole.settings.SettingsViewModelHolder;
 import com.android.blackhole.ui.member.activity.MemberActivity;
 import com.android.blackhole.ui.payment.PaymentDialog;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -49,12 +50,12 @@ public class MemberTest extends AppTest {
         login("13800000000", "123456");
         new SettingsViewModelHolder().loadInit();
         idleUntil(() -> !KvStore.getInstance().getInitBean().getPayUrl().isEmpty());
-        String payUrl = KvStore.getInstance().getInitBean().getPayUrl();
+        String payPage = KvStore.getInstance().getInitBean().getPayUrl() + "?session=" + KvStore.getInstance().getSession();
 
         Activity member = open(MemberActivity.class);
         WebView webView = member.findViewById(R.id.web_view);
         ShadowWebView web = shadowOf(webView);
-        assertEquals(payUrl + "?session=" + KvStore.getInstance().getSession(), web.getLastLoadedUrl());
+        assertEquals(payPage, web.getLastLoadedUrl());
         assertEquals(KvStore.getInstance().getInitBean().getH5Referer(), web.getLastAdditionalHttpHeaders().get("Referer"));
         web.pushEntryToHistory(web.getLastLoadedUrl()); // Robolectric's WebView keeps no history of its own
         String page = fetch(web);
@@ -67,7 +68,7 @@ public class MemberTest extends AppTest {
         assertTrue(web.getWebViewClient().shouldOverrideUrlLoading(webView, alipayUrl));
         idleFor(100);
         assertEquals(member.getString(R.string.str_alipay_pay_cancel), toast());
-        assertEquals(payUrl + "?session=" + KvStore.getInstance().getSession(), web.getLastLoadedUrl());
+        assertEquals(payPage, web.getLastLoadedUrl());
 
         PayTask.setNextResultForTest("9000");
         web.getWebViewClient().shouldOverrideUrlLoading(webView, alipayUrl);
@@ -91,7 +92,7 @@ public class MemberTest extends AppTest {
         View.OnKeyListener keys = ReflectionHelpers.getField(ReflectionHelpers.getField(webView, "mListenerInfo"), "mOnKeyListener");
         KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
         assertTrue(keys.onKey(webView, KeyEvent.KEYCODE_BACK, back));
-        assertEquals(payUrl + "?session=" + KvStore.getInstance().getSession(), webView.getUrl());
+        assertEquals(payPage, webView.getUrl());
         assertFalse(keys.onKey(webView, KeyEvent.KEYCODE_BACK, back));
         assertEquals(1, web.getGoBackInvocations());
 
@@ -107,7 +108,7 @@ public class MemberTest extends AppTest {
         idleFor(100);
         RecyclerView list = host.getSupportFragmentManager().findFragmentByTag("pay").getView().findViewById(R.id.pay_recycler);
         idleUntil(() -> list.getAdapter().getItemCount() == 2);
-        List<PayModelBean> beans = ((com.chad.library.adapter.base.BaseQuickAdapter<PayModelBean, ?>) list.getAdapter()).getData();
+        List<PayModelBean> beans = ((BaseQuickAdapter<PayModelBean, ?>) list.getAdapter()).getData();
         assertEquals("alipay", beans.get(0).getCode());
         assertTrue(beans.get(0).isSelect());
         assertFalse(beans.get(1).isSelect());
