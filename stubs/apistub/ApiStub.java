@@ -120,6 +120,7 @@ public class ApiStub {
     private int latestVersion;
     private String latestShow;
     private JsonObject popup;
+    private String initError;
 
     public static void main(String[] args) throws IOException {
         ApiStub stub = start(args.length > 0 ? Integer.parseInt(args[0]) : 18080);
@@ -165,6 +166,7 @@ public class ApiStub {
         latestVersion = config.get("latest_version").getAsInt();
         latestShow = config.get("latest_version_show").getAsString();
         popup = seed.getAsJsonObject("popup");
+        initError = null;
     }
 
     private void routes() {
@@ -248,6 +250,7 @@ public class ApiStub {
             return out;
         });
         routes.put("/system/init", r -> {
+            if (initError != null) throw new Fail(500, initError);
             JsonObject init = seed.getAsJsonObject("init").deepCopy();
             init.addProperty("real_appid", TokenCodec.encodeToken(init.get("real_appid").getAsString(), CREDENTIAL_KEY));
             init.addProperty("real_appkey", TokenCodec.encodeToken(init.get("real_appkey").getAsString(), CREDENTIAL_KEY));
@@ -535,6 +538,11 @@ public class ApiStub {
 
     public synchronized boolean isVerified(String username) {
         return users.get(username).verified;
+    }
+
+    /** Makes system/init answer an error with this message (null: answer the configuration again). */
+    public synchronized void setInitError(String msg) {
+        initError = msg;
     }
 
     /** A latest version above the seed's current_version makes system/update offer it. */

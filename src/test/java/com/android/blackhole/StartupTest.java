@@ -1,33 +1,237 @@
 package com.android.blackhole;
 
+import android.Manifest;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.webkit.WebView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.android.blackhole.bean.WebBean;
+import com.android.blackhole.common.CommConfig;
 import com.android.blackhole.manager.KvStore;
+import com.android.blackhole.ui.agreement.ActionDialog;
 import com.android.blackhole.ui.agreement.AgreementDialog;
 import com.android.blackhole.ui.login.activity.LoginActivity;
+import com.android.blackhole.ui.main.activity.SpeedActivity;
 import com.android.blackhole.ui.start.activity.StartActivity;
+import com.android.blackhole.ui.update.dialog.UpdateDialog;
+import com.android.blackhole.ui.web.UrlWebActivity;
+import com.blankj.utilcode.util.a;
+import com.blankj.utilcode.util.i;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.util.zip.ZipFile;
+
+import apistub.ApiStub;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 public class StartupTest extends AppTest {
 
-    /** J02 + J03: the first run shows the agreement; accepting stores it and routes to Login. */
+    /** J01: a process start sets up storage and helpers, and the proxy SDK only once the user has agreed. */
     @Test
-    public void firstRunAgreementThenLogin() {
+    public void processStartSetsUpSdkOnlyAfterConsent() throws Exception {
+        HDApplication app = (HDApplication) RuntimeEnvironment.getApplication();
+        assertSame(app, HDApplication.getInstance());
+        sdkDeviceSn().set(com.proxy.turtle.d_2.getInstance(), null);
+        app.onCreate();
+        assertNull(sdkDeviceSn().get(com.proxy.turtle.d_2.getInstance()));
+        KvStore.getInstance().setAgreed(true);
+        app.onCreate();
+        assertEquals(i.a(), sdkDeviceSn().get(com.proxy.turtle.d_2.getInstance()));
+    }
+
+    /** J02 + J03: the first run shows the agreement; accepting stores it, sets up the SDK and routes to Login. */
+    @Test
+    public void firstRunAgreementThenLogin() throws Exception {
+        sdkDeviceSn().set(com.proxy.turtle.d_2.getInstance(), null);
         FragmentActivity start = open(StartActivity.class);
-        idleFor(100);
-        DialogFragment dialog = (DialogFragment) start.getSupportFragmentManager().getFragments().get(0);
-        assertTrue(dialog instanceof AgreementDialog);
+        AgreementDialog dialog = dialog(start, AgreementDialog.class);
         dialog.getDialog().findViewById(R.id.second_text).performClick();
         idleUntil(() -> start.isFinishing());
         assertTrue(KvStore.getInstance().isAgreed());
-        Intent next = nextStarted();
-        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(i.a(), KvStore.getInstance().getDeviceId());
+        assertEquals(i.a(), sdkDeviceSn().get(com.proxy.turtle.d_2.getInstance()));
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    /** J02: declining finishes every activity and stores nothing. */
+    @Test
+    public void declineExits() {
+        FragmentActivity start = open(StartActivity.class);
+        dialog(start, AgreementDialog.class).getDialog().findViewById(R.id.first_text).performClick();
+        idleFor(200);
+        assertTrue(start.isFinishing());
+        assertNull(a.f());
+        assertFalse(KvStore.getInstance().isAgreed());
+        assertNull(nextStarted());
+    }
+
+    /** J02 + J08: each link of the agreement opens UrlWebActivity with its title and URL. */
+    @Test
+    public void agreementLinksOpenWebPages() throws Exception {
+        FragmentActivity start = open(StartActivity.class);
+        TextView text = dialog(start, AgreementDialog.class).getDialog().findViewById(R.id.third_text);
+        ClickableSpan[] spans = ((Spanned) text.getText()).getSpans(0, text.length(), ClickableSpan.class);
+        assertEquals(2, spans.length);
+        spans[1].onClick(text);
+        Intent privacy = nextStarted();
+        assertEquals("隐私政策", ((WebBean) privacy.getSerializableExtra("bean")).getTitle());
+        assertEquals("https://docs.example/agreement/privacy.html", ((WebBean) privacy.getSerializableExtra("bean")).getContent());
+        spans[0].onClick(text);
+        UrlWebActivity web = open(nextStarted());
+        assertEquals("用户协议", text(web, R.id.title_text));
+        assertEquals("https://docs.example/agreement/user.html",
+                shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl());
+    }
+
+    /** J03: no configured domain answers → the tip dialog, whose tap exits. */
+    @Test
+    public void noDomainAnswersShowsTipThatExits() throws Exception {
+        KvStore.getInstance().setAgreed(true);
+        int port = api.port();
+        api.stop();
+        try {
+            FragmentActivity start = open(StartActivity.class);
+            dialog(start, ActionDialog.class).getDialog().findViewById(R.id.info_text).performClick();
+            assertTrue(start.isFinishing());
+            assertNull(a.f());
+        } finally {
+            api = ApiStub.start(port);
+        }
+    }
+
+    /** J03: the init configuration fails → its message and the tip dialog; start-up goes no further. */
+    @Test
+    public void initFailureShowsTip() {
+        api.setInitError("配置加载失败");
+        KvStore.getInstance().setAgreed(true);
+        FragmentActivity start = open(StartActivity.class);
+        dialog(start, ActionDialog.class);
+        assertEquals("配置加载失败", toast());
+        idleFor(300);
+        assertNull(nextStarted());
+    }
+
+    /** J03: with no newer version: first launch → Login; login-type flag → Login; saved credentials → Speed; else Login. */
+    @Test
+    public void routingWithoutUpdate() {
+        KvStore kv = KvStore.getInstance();
+        kv.setAgreed(true);
+        assertEquals(LoginActivity.class.getName(), route());
+        assertFalse(kv.isAppFirst());
+        assertEquals("TIDA0000001", kv.getInitBean().getRealAppid());
+        kv.setEmail("13800000000");
+        kv.setPassword("123456");
+        kv.setLoginType(true);
+        assertEquals(LoginActivity.class.getName(), route());
+        kv.setLoginType(false);
+        assertEquals(SpeedActivity.class.getName(), route());
+        assertTrue(kv.isLoggedIn());
+        kv.setPassword("");
+        assertEquals(LoginActivity.class.getName(), route());
+    }
+
+    /** J03 + J04: a newer version shows the update dialog with content and version; "later" routes on. */
+    @Test
+    public void updateDialogLaterRoutesOn() {
+        api.setLatestVersion(124, "1.2.5");
+        KvStore.getInstance().setAgreed(true);
+        FragmentActivity start = open(StartActivity.class);
+        View view = dialog(start, UpdateDialog.class).getDialog().getWindow().getDecorView();
+        assertEquals(start.getString(R.string.new_version, "1.2.5"),
+                ((TextView) view.findViewById(R.id.update_version_text)).getText().toString());
+        assertEquals("1. 优化连接速度\n2. 修复已知问题", ((TextView) view.findViewById(R.id.update_content_text)).getText().toString());
+        assertEquals(View.VISIBLE, view.findViewById(R.id.first_text).getVisibility());
+        view.findViewById(R.id.size_text).performClick();
+        idleUntil(() -> start.isFinishing());
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    /** J04: download asks for storage permission (denied → toast); granted → download with progress → installer. */
+    @Test
+    public void updateDownloadInstalls() throws Exception {
+        api.setLatestVersion(124, "1.2.5");
+        KvStore.getInstance().setAgreed(true);
+        FragmentActivity start = open(StartActivity.class);
+        View view = dialog(start, UpdateDialog.class).getDialog().getWindow().getDecorView();
+        view.findViewById(R.id.first_text).performClick();
+        assertEquals("拒绝了权限申请", toast());
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", nextStarted().getAction());
+        // On a device the Download folder lies inside external storage (the FileProvider's external-path root);
+        // Robolectric keeps the two apart unless told.
+        ShadowEnvironment.setExternalStorageDirectory(new File(CommConfig.DEFAULT_SAVE_FILE_PATH).getParentFile().toPath());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        view.findViewById(R.id.first_text).performClick();
+        Intent[] install = new Intent[1];
+        idleUntil(() -> (install[0] = nextStarted()) != null);
+        assertEquals(Intent.ACTION_VIEW, install[0].getAction());
+        assertEquals("application/vnd.android.package-archive", install[0].getType());
+        assertEquals("com.android.blackhole.fileprovider", install[0].getData().getAuthority());
+        assertTrue((install[0].getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        File apk = new File(CommConfig.DEFAULT_SAVE_FILE_PATH, "blackhole.apk");
+        assertTrue(install[0].getData().getPath().endsWith("/blackhole.apk"));
+        try (ZipFile zip = new ZipFile(apk)) {
+            assertNotNull(zip.getEntry("AndroidManifest.xml"));
+        }
+        apk.delete();
+        assertEquals(100, ((ProgressBar) view.findViewById(R.id.progress_bar)).getProgress());
+        assertEquals(start.getString(R.string.update_progress, "100%"),
+                ((TextView) view.findViewById(R.id.progress_text)).getText().toString());
+    }
+
+    /** J03: an HTTP proxy in the system properties makes the app exit. */
+    @Test
+    public void httpProxyExits() {
+        KvStore.getInstance().setAgreed(true);
+        System.setProperty("http.proxyHost", "10.0.0.1");
+        System.setProperty("http.proxyPort", "8888");
+        try {
+            FragmentActivity start = open(StartActivity.class);
+            assertTrue(start.isFinishing());
+            assertNull(a.f());
+        } finally {
+            System.clearProperty("http.proxyHost");
+            System.clearProperty("http.proxyPort");
+        }
+        // The stand-in exit ends no JVM: let the rest of start-up settle inside this test.
+        idleUntil(() -> nextStarted() != null);
+    }
+
+    /** Opens StartActivity and returns the class of the screen it routes to. */
+    private static String route() {
+        FragmentActivity start = open(StartActivity.class);
+        idleUntil(() -> start.isFinishing());
+        return nextStarted().getComponent().getClassName();
+    }
+
+    /** The dialog that GoCode shows under its class name, once it is up. */
+    private static <D extends DialogFragment> D dialog(FragmentActivity activity, Class<D> type) {
+        idleUntil(() -> activity.getSupportFragmentManager().findFragmentByTag(type.getSimpleName()) != null);
+        return type.cast(activity.getSupportFragmentManager().findFragmentByTag(type.getSimpleName()));
+    }
+
+    private static Field sdkDeviceSn() throws NoSuchFieldException {
+        Field field = com.proxy.turtle.d_2.class.getDeclaredField("deviceSn");
+        field.setAccessible(true);
+        return field;
     }
 }
