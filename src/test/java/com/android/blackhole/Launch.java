@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
@@ -36,7 +37,9 @@ public class Launch {
 
     @Test
     public void launch() throws Exception {
-        ApiStub api = ApiStub.start(18080);
+        // On the port of the app's api_domains setting, so the app reaches this stand-in.
+        String domain = RuntimeEnvironment.getApplication().getResources().getStringArray(R.array.api_domains)[0];
+        ApiStub api = ApiStub.start(java.net.URI.create(domain).getPort());
         try {
             FragmentActivity activity = Robolectric.buildActivity(StartActivity.class).setup().get();
             for (int i = 0; i < 300; i++) {
