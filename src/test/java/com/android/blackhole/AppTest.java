@@ -12,6 +12,7 @@ import com.android.blackhole.manager.GlobalState;
 import com.android.blackhole.settings.SettingsViewModel;
 import com.android.blackhole.viewmodel.account.AccountViewModel;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,6 +53,12 @@ public abstract class AppTest {
         clearStatic(LineManager.getInstance(), "line");
         ProxyState.status = 0;
         GlobalState.text = null;
+    }
+
+    /** Lets the answers of requests still in flight arrive within the test that sent them. */
+    @After
+    public void drainRequests() {
+        idleFor(200);
     }
 
     private static void clearStatic(Object owner, String name) throws Exception {
