@@ -9,7 +9,7 @@ import io.reactivex.disposables.Disposable;
 
 /**
  * Unwraps the reply envelope: code 200 hands data to the observer, any other code becomes an
- * ApiException. Runs the request on io and delivers on the main thread.
+ * ApiException. The callers put the request on io and the delivery on the main thread before it.
  */
 public class RxTransformers {
 
@@ -21,45 +21,43 @@ public class RxTransformers {
             // data of the Void endpoints.
             @Override
             protected void subscribeActual(Observer<? super T> observer) {
-                upstream.subscribeOn(e.a.f0.a.b())
-                        .observeOn(e.a.x.b.a.a())
-                        .subscribe(new Observer<BaseResponseBean<T>>() {
-                            private boolean done;
+                upstream.subscribe(new Observer<BaseResponseBean<T>>() {
+                    private boolean done;
 
-                            @Override
-                            public void onSubscribe(Disposable d) {
-                                observer.onSubscribe(d);
-                            }
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        observer.onSubscribe(d);
+                    }
 
-                            @Override
-                            public void onNext(BaseResponseBean<T> bean) {
-                                if (done) {
-                                    return;
-                                }
-                                if (bean.getCode() == SUCCESS) {
-                                    observer.onNext(bean.getData());
-                                } else {
-                                    done = true;
-                                    observer.onError(new ApiException(bean.getCode(), bean.getMsg()));
-                                }
-                            }
+                    @Override
+                    public void onNext(BaseResponseBean<T> bean) {
+                        if (done) {
+                            return;
+                        }
+                        if (bean.getCode() == SUCCESS) {
+                            observer.onNext(bean.getData());
+                        } else {
+                            done = true;
+                            observer.onError(new ApiException(bean.getCode(), bean.getMsg()));
+                        }
+                    }
 
-                            @Override
-                            public void onError(Throwable e) {
-                                if (!done) {
-                                    done = true;
-                                    observer.onError(e);
-                                }
-                            }
+                    @Override
+                    public void onError(Throwable e) {
+                        if (!done) {
+                            done = true;
+                            observer.onError(e);
+                        }
+                    }
 
-                            @Override
-                            public void onComplete() {
-                                if (!done) {
-                                    done = true;
-                                    observer.onComplete();
-                                }
-                            }
-                        });
+                    @Override
+                    public void onComplete() {
+                        if (!done) {
+                            done = true;
+                            observer.onComplete();
+                        }
+                    }
+                });
             }
         };
     }
