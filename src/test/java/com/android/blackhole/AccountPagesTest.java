@@ -1,7 +1,6 @@
 package com.android.blackhole;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -21,7 +20,6 @@ import com.proxy.turtle.d_2;
 
 import org.junit.Test;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -29,7 +27,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 public class AccountPagesTest extends AppTest {
 
@@ -129,12 +126,6 @@ public class AccountPagesTest extends AppTest {
     }
 
     /** Clicks after the click throttle's second has passed. */
-    private static void click(Activity activity, int id) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static void fetchUser(String email) {
         new AccountViewModel().fetchUserInfo();
         idleUntil(() -> email.equals(UserStore.getInstance().getUser().getEmail()));

@@ -1,19 +1,16 @@
 package com.android.blackhole;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.android.blackhole.bean.WebBean;
 import com.android.blackhole.manager.KvStore;
 import com.android.blackhole.manager.UserStore;
-import com.android.blackhole.settings.SettingsViewModel;
 import com.android.blackhole.ui.login.activity.ForgetPasswordActivity;
 import com.android.blackhole.ui.login.activity.LoginActivity;
 import com.android.blackhole.ui.login.activity.RegistActivity;
@@ -37,16 +34,6 @@ public class AccountTest extends AppTest {
     private static final String AGREE = "登录前请先确认并同意隐私协议条款";
 
     /** Waits out the click throttle (1000 / 1500 ms per view), then clicks. */
-    private static void click(Activity activity, int id) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void type(Activity activity, int id, String value) {
-        ((EditText) activity.findViewById(id)).setText(value);
-    }
-
     private static String str(int id) {
         return org.robolectric.RuntimeEnvironment.getApplication().getString(id);
     }
@@ -88,8 +75,7 @@ public class AccountTest extends AppTest {
     /** J05: each keyword of the agreement text opens its page (by the code's mapping) from the init config. */
     @Test
     public void agreementLinksOpenPages() {
-        new SettingsViewModel().loadInit();
-        idleUntil(() -> !KvStore.getInstance().getInitBean().getAgreementUrl().isEmpty());
+        loadInit();
         LoginActivity login = open(LoginActivity.class);
         TextView label = login.findViewById(R.id.label_five);
         Spanned text = (Spanned) label.getText();

@@ -132,6 +132,17 @@ public abstract class AppTest {
         return ((android.widget.TextView) activity.findViewById(id)).getText().toString();
     }
 
+    /** Clicks the view once the app's click throttles (1500 ms at most) have let go of earlier clicks. */
+    protected static void click(Activity activity, int id) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1600));
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((android.widget.EditText) activity.findViewById(id)).setText(text);
+    }
+
     /** Loads the start-up configuration through the app's own view model, which stores it as the app does. */
     protected static void loadInit() {
         new SettingsViewModel().loadInit();

@@ -13,7 +13,6 @@ import com.alipay.sdk.app.PayTask;
 import com.android.blackhole.bean.PackageBean;
 import com.android.blackhole.bean.PayModelBean;
 import com.android.blackhole.manager.KvStore;
-import com.android.blackhole.settings.SettingsViewModelHolder;
 import com.android.blackhole.ui.member.activity.MemberActivity;
 import com.android.blackhole.ui.payment.PaymentDialog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -48,8 +47,7 @@ public class MemberTest extends AppTest {
     @Test
     public void memberPayPage() throws Exception {
         login("13800000000", "123456");
-        new SettingsViewModelHolder().loadInit();
-        idleUntil(() -> !KvStore.getInstance().getInitBean().getPayUrl().isEmpty());
+        loadInit();
         String payPage = KvStore.getInstance().getInitBean().getPayUrl() + "?session=" + KvStore.getInstance().getSession();
 
         Activity member = open(MemberActivity.class);

@@ -9,9 +9,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.android.blackhole.common.GoCode;
-import com.android.blackhole.manager.KvStore;
 import com.android.blackhole.network.crypto.CryptoUtils;
-import com.android.blackhole.settings.SettingsViewModelHolder;
 import com.android.blackhole.ui.main.activity.RealNameAuthActivity;
 import com.android.blackhole.view.LoadingDialog;
 import com.android.blackhole.viewmodel.account.AccountViewModel;
@@ -33,8 +31,7 @@ public class RealNameTest extends AppTest {
 
     private static void loginWithInit() {
         login(USER, "123456");
-        new SettingsViewModelHolder().loadInit();
-        idleUntil(() -> !KvStore.getInstance().getInitBean().getRealAppid().isEmpty());
+        loadInit();
     }
 
     /** The code the server's connect check (chk_account_v3) answers for the logged-in user on a line. */
