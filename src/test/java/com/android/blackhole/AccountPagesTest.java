@@ -84,7 +84,9 @@ public class AccountPagesTest extends AppTest {
         account.setText("user2@example.com");
         click(change, R.id.confirm_btn);
         assertEquals(change.getString(R.string.old_password_hint), toast());
-        ((EditText) change.findViewById(R.id.first_edit)).setText(code); // the app sends this field as the code
+        EditText codeRow = change.findViewById(R.id.first_edit);
+        assertEquals("请输入验证码", codeRow.getHint().toString());
+        codeRow.setText(code);
         click(change, R.id.confirm_btn);
         assertEquals(change.getString(R.string.new_password_hint), toast());
         ((EditText) change.findViewById(R.id.second_edit)).setText("newpass1");

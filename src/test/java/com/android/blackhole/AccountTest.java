@@ -72,21 +72,21 @@ public class AccountTest extends AppTest {
         assertEquals("10002", UserStore.getInstance().getUserId());
     }
 
-    /** J05: each keyword of the agreement text opens its page (by the code's mapping) from the init config. */
+    /** J05: each keyword of the agreement text opens its own page, under its own title, from the init config. */
     @Test
     public void agreementLinksOpenPages() {
         loadInit();
         LoginActivity login = open(LoginActivity.class);
         TextView label = login.findViewById(R.id.label_five);
         Spanned text = (Spanned) label.getText();
-        for (String[] link : new String[][]{{str(R.string.private_policy_name), "/agreement.html"},
-                {str(R.string.policy), "/privacy.html"}}) {
+        for (String[] link : new String[][]{{str(R.string.private_policy_name), "/privacy.html"},
+                {str(R.string.policy), "/agreement.html"}}) {
             int at = text.toString().indexOf(link[0]);
             text.getSpans(at, at + link[0].length(), ClickableSpan.class)[0].onClick(label);
             Intent web = nextStarted();
             assertEquals(UrlWebActivity.class.getName(), web.getComponent().getClassName());
             WebBean bean = (WebBean) web.getSerializableExtra("bean");
-            assertEquals(str(R.string.policy), bean.getTitle());
+            assertEquals(link[0], bean.getTitle());
             assertTrue(bean.getContent(), bean.getContent().endsWith(link[1]));
         }
     }

@@ -41,13 +41,13 @@ public class ListsTest extends AppTest {
         FragmentActivity coupons = open(CouponActivity.class);
         RecyclerView unused = couponList(coupons, 0);
         idleUntil(() -> count(unused) == 2);
-        assertTrue(shown(unused).contains("7天会员券") && shown(unused).contains("30天会员券"));
+        assertTrue(shown(unused).contains("5元优惠券") && shown(unused).contains("20元优惠券"));
         RecyclerView used = couponList(coupons, 1);
         idleUntil(() -> count(used) == 1);
-        assertTrue(shown(used).contains("3天会员券"));
+        assertTrue(shown(used).contains("3元优惠券"));
         RecyclerView expired = couponList(coupons, 2);
         idleUntil(() -> count(expired) == 1);
-        assertTrue(shown(expired).contains("1天体验券"));
+        assertTrue(shown(expired).contains("1元体验券"));
         assertEquals("Expired", ((TextView) expired.getChildAt(0).findViewById(R.id.detail_view)).getText().toString());
 
         used.getChildAt(0).performClick();
@@ -60,7 +60,7 @@ public class ListsTest extends AppTest {
         FragmentActivity again = open(CouponActivity.class);
         RecyclerView usedNow = couponList(again, 1);
         idleUntil(() -> count(usedNow) == 2);
-        assertTrue(shown(usedNow).contains("7天会员券"));
+        assertTrue(shown(usedNow).contains("5元优惠券"));
         RecyclerView expiredNow = couponList(again, 2);
         idleUntil(() -> count(expiredNow) == 1);
     }

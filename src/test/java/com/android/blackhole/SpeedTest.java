@@ -220,15 +220,8 @@ public class SpeedTest extends AppTest {
     /** J11/J12 with close_vpn "1": VPN consent, then CpnService START; the button sends STOP and resets the screen. */
     @Test
     public void localLineUsesCpnService() throws Exception {
-        api.setPopup(null);
-        api.setVip("13800000000", System.currentTimeMillis() / 1000 + 3600);
-        SpeedActivity speed = speed("13800000000", "123456");
-        pick("LOCAL-YY-03");
-        click(speed, R.id.start_button);
-        idleUntil(() -> speed.findViewById(R.id.loading_view).getVisibility() == View.VISIBLE);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
-        Intent consent = shadowOf(speed).getNextStartedActivityForResult().intent;
-        shadowOf(speed).receiveResult(consent, Activity.RESULT_OK, null);
+        SpeedActivity speed = askVpnConsent();
+        shadowOf(speed).receiveResult(shadowOf(speed).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
         assertEquals("com.android.blackhole.START", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getAction());
         assertEquals(2, ProxyState.status);
         assertEquals("停止", text(speed, R.id.start_button));
@@ -239,6 +232,18 @@ public class SpeedTest extends AppTest {
         Intent[] stop = new Intent[1];
         idleUntil(() -> (stop[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null);
         assertEquals("com.android.blackhole.STOP", stop[0].getAction());
+    }
+
+    /** J11/J30 with close_vpn "1": a refused VPN consent starts no service and leaves the screen as before 开始. */
+    @Test
+    public void refusedVpnConsentStaysDisconnected() throws Exception {
+        SpeedActivity speed = askVpnConsent();
+        shadowOf(speed).receiveResult(shadowOf(speed).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+        assertEquals(0, ProxyState.status);
+        assertEquals("开始", text(speed, R.id.start_button));
+        assertEquals(View.GONE, speed.findViewById(R.id.loading_view).getVisibility());
+        assertTrue(speed.findViewById(R.id.start_button).isEnabled());
     }
 
     /** J30: START builds the tunnel on a thread of its own and asks to be kept; STOP closes the interface.
@@ -345,7 +350,19 @@ public class SpeedTest extends AppTest {
         return speed;
     }
 
-    /** Clicks a view once the click throttle's second has passed. */
+    /** A member taps 开始 on the local VPN line; the screen, once it has asked for VPN consent. */
+    private static SpeedActivity askVpnConsent() throws Exception {
+        api.setPopup(null);
+        api.setVip("13800000000", System.currentTimeMillis() / 1000 + 3600);
+        SpeedActivity speed = speed("13800000000", "123456");
+        pick("LOCAL-YY-03");
+        click(speed, R.id.start_button);
+        idleUntil(() -> speed.findViewById(R.id.loading_view).getVisibility() == View.VISIBLE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        return speed;
+    }
+
+    /** Presses back as the key reaches the activity. */
     private static void back(Activity activity) {
         activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
     }

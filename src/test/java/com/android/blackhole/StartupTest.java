@@ -26,11 +26,15 @@ import com.blankj.utilcode.util.a;
 import com.blankj.utilcode.util.i;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.zip.ZipFile;
 
 import apistub.ApiStub;
@@ -84,7 +88,7 @@ public class StartupTest extends AppTest {
         assertNull(nextStarted());
     }
 
-    /** J02 + J08: each link of the agreement opens UrlWebActivity with its title and URL. */
+    /** J02 + J08: each link of the agreement opens UrlWebActivity with its title and the page its setting names. */
     @Test
     public void agreementLinksOpenWebPages() throws Exception {
         FragmentActivity start = open(StartActivity.class);
@@ -94,11 +98,11 @@ public class StartupTest extends AppTest {
         spans[1].onClick(text);
         Intent privacy = nextStarted();
         assertEquals("隐私政策", ((WebBean) privacy.getSerializableExtra("bean")).getTitle());
-        assertEquals("https://docs.example/agreement/privacy.html", ((WebBean) privacy.getSerializableExtra("bean")).getContent());
+        assertEquals(answers(start.getString(R.string.privacy_url)), ((WebBean) privacy.getSerializableExtra("bean")).getContent());
         spans[0].onClick(text);
         UrlWebActivity web = open(nextStarted());
         assertEquals("用户协议", text(web, R.id.title_text));
-        assertEquals("https://docs.example/agreement/user.html",
+        assertEquals(answers(start.getString(R.string.agreement_url)),
                 shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl());
     }
 
@@ -165,6 +169,34 @@ public class StartupTest extends AppTest {
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
+    /** J03 + J04: a relaunch in the same process (back out of Login, tap the icon again) runs start-up once, and
+     *  after "later" the next launch waits for its own update check before it routes. */
+    @Test
+    public void relaunchInSameProcessRoutesOnce() {
+        ActivityController<StartActivity> first = Robolectric.buildActivity(StartActivity.class).setup();
+        dialog(first.get(), AgreementDialog.class).getDialog().findViewById(R.id.second_text).performClick();
+        routesOnceAndCloses(first);
+        routesOnceAndCloses(Robolectric.buildActivity(StartActivity.class).setup());
+
+        api.setLatestVersion(124, "1.2.5");
+        for (int launch = 0; launch < 2; launch++) {
+            ActivityController<StartActivity> start = Robolectric.buildActivity(StartActivity.class).setup();
+            View view = dialog(start.get(), UpdateDialog.class).getDialog().getWindow().getDecorView();
+            assertNull(nextStarted());
+            view.findViewById(R.id.size_text).performClick();
+            routesOnceAndCloses(start);
+        }
+    }
+
+    /** Start-up routes to Login once; then the screen is closed as the system closes a finished one. */
+    private static void routesOnceAndCloses(ActivityController<StartActivity> start) {
+        idleUntil(start.get()::isFinishing);
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        idleFor(300);
+        assertNull(nextStarted());
+        start.pause().stop().destroy();
+    }
+
     /** J04: download asks for storage permission (denied → toast); granted → download with progress → installer. */
     @Test
     public void updateDownloadInstalls() throws Exception {
@@ -214,6 +246,13 @@ public class StartupTest extends AppTest {
         }
         // The stand-in exit ends no JVM: let the rest of start-up settle inside this test.
         idleUntil(() -> nextStarted() != null);
+    }
+
+    /** The URL, once the backend stand-in has served a page at it. */
+    private static String answers(String url) throws Exception {
+        HttpURLConnection page = (HttpURLConnection) new URL(url).openConnection();
+        assertEquals(200, page.getResponseCode());
+        return url;
     }
 
     /** Opens StartActivity and returns the class of the screen it routes to. */

@@ -1,5 +1,7 @@
 package com.android.blackhole.common;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.m;
 
 import java.util.HashMap;
@@ -7,7 +9,7 @@ import java.util.Map;
 
 /**
  * App-wide event bus: one LiveData per key, the same instance whichever overload asks for it.
- * Like any LiveData it keeps the last value, so a new observer receives it.
+ * An observer receives only what is posted after it subscribed, not the value that the key already holds.
  */
 public class LiveDataBus {
     private static final LiveDataBus instance = new LiveDataBus();
@@ -26,9 +28,30 @@ public class LiveDataBus {
     public synchronized <T> m<T> with(String key, Class<T> type) {
         m<Object> data = bus.get(key);
         if (data == null) {
-            data = new m<>();
+            data = new Event<>();
             bus.put(key, data);
         }
         return (m<T>) (m<?>) data;
+    }
+
+    /** Counts what is set, so that an observer skips the values set before it subscribed. */
+    private static class Event<T> extends m<T> {
+        private int version;
+
+        @Override
+        public void setValue(T value) {
+            version++;
+            super.setValue(value);
+        }
+
+        @Override
+        public void observe(LifecycleOwner owner, Observer<? super T> observer) {
+            int since = version;
+            super.observe(owner, value -> {
+                if (version > since) {
+                    observer.onChanged(value);
+                }
+            });
+        }
     }
 }

@@ -40,9 +40,9 @@ public class AgreementDialog extends BaseDialogFragemnt<BaseTripleTextBinding> {
                         public void onClick(View widget) {
                             // 点击事件的处理
                             if (link.contains("用户")) {
-                                UrlWebActivity.start(getActivity(), new WebBean("用户协议", "https://docs.example/agreement/user.html"));
+                                UrlWebActivity.start(getActivity(), new WebBean("用户协议", getString(R.string.agreement_url)));
                             } else {
-                                UrlWebActivity.start(getActivity(), new WebBean("隐私政策", "https://docs.example/agreement/privacy.html"));
+                                UrlWebActivity.start(getActivity(), new WebBean("隐私政策", getString(R.string.privacy_url)));
                             }
                         }
 

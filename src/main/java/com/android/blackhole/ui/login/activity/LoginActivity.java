@@ -56,9 +56,9 @@ public class LoginActivity extends BaseActivity<FormBinding> {
                         @Override
                         public void onClick(View widget) {
                             if (keyword.contains(getResources().getString(R.string.private_policy_name))) {
-                                UrlWebActivity.start(mActivity, new WebBean(getResources().getString(R.string.policy), KvStore.getInstance().getInitBean().getAgreementUrl()));
+                                UrlWebActivity.start(mActivity, new WebBean(getResources().getString(R.string.private_policy_name), KvStore.getInstance().getInitBean().getPrivacyUrl()));
                             } else {
-                                UrlWebActivity.start(mActivity, new WebBean(getResources().getString(R.string.policy), KvStore.getInstance().getInitBean().getPrivacyUrl()));
+                                UrlWebActivity.start(mActivity, new WebBean(getResources().getString(R.string.policy), KvStore.getInstance().getInitBean().getAgreementUrl()));
                             }
                         }
 

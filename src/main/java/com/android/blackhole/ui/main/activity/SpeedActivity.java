@@ -91,8 +91,7 @@ public class SpeedActivity extends BaseActivity<ActivitySpeedBinding> {
             startActivityForResult(vpnPrepareIntent, 1111);
         } else {
             // prepare returns null when VPN consent already exists. The result is then fed in
-            // directly with RESULT_OK, so it passes the check in onActivityResult through
-            // resultCode rather than the 1111 request code.
+            // directly with RESULT_OK, the result code that onActivityResult checks.
             onActivityResult(0, RESULT_OK, null);
         }
     }
@@ -464,9 +463,10 @@ public class SpeedActivity extends BaseActivity<ActivitySpeedBinding> {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Starts CpnService and applies the same UI state as the connected branch of
-        // onProxyStatus, with status set to 2.
-        if (requestCode == 1111 || resultCode == RESULT_OK) {
+        // With VPN consent (RESULT_OK), starts CpnService and applies the same UI state as the
+        // connected branch of onProxyStatus, with status set to 2. A refusal only hides the
+        // loading view, so the screen stays disconnected.
+        if (resultCode == RESULT_OK) {
             startService(getServiceIntent().setAction("com.android.blackhole.START"));
             ProxyState.status = 2;
             binding.startButton.setEnabled(true);
@@ -474,6 +474,8 @@ public class SpeedActivity extends BaseActivity<ActivitySpeedBinding> {
             startScaleInAnim(mActivity, binding.speedCircle);
             binding.loadingView.setVisibility(View.INVISIBLE);
             startTimeCount();
+        } else {
+            binding.loadingView.setVisibility(View.GONE);
         }
     }
 
