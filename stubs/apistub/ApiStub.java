@@ -31,9 +31,11 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.Function;
 import java.util.zip.CRC32;
 import java.util.zip.DeflaterOutputStream;
@@ -116,11 +118,13 @@ public class ApiStub {
     private final Map<String, String[]> codes = new HashMap<>();
     private final List<Coupon> coupons = new ArrayList<>();
     private final List<Map<String, String>> feedbacks = new ArrayList<>();
+    private final Set<String> faceNonces = new HashSet<>();
     private boolean realNameRequired;
     private int latestVersion;
     private String latestShow;
     private JsonObject popup;
     private String initError;
+    private boolean noticesWithoutData;
 
     public static void main(String[] args) throws IOException {
         ApiStub stub = start(args.length > 0 ? Integer.parseInt(args[0]) : 18080);
@@ -159,6 +163,7 @@ public class ApiStub {
         codes.clear();
         coupons.clear();
         feedbacks.clear();
+        faceNonces.clear();
         for (User u : GSON.fromJson(seed.get("users"), User[].class)) users.put(u.username, u);
         coupons.addAll(List.of(GSON.fromJson(seed.get("coupons"), Coupon[].class)));
         JsonObject config = seed.getAsJsonObject("config");
@@ -167,6 +172,7 @@ public class ApiStub {
         latestShow = config.get("latest_version_show").getAsString();
         popup = seed.getAsJsonObject("popup");
         initError = null;
+        noticesWithoutData = false;
     }
 
     private void routes() {
@@ -290,6 +296,7 @@ public class ApiStub {
             return null;
         });
         routes.put("/msg/msg_list", r -> {
+            if (noticesWithoutData) return null;
             List<JsonElement> all = new ArrayList<>();
             for (JsonElement e : seed.getAsJsonArray("notices"))
                 if (e.getAsJsonObject().get("code").getAsString().equals(r.f("code"))) all.add(e);
@@ -433,7 +440,8 @@ public class ApiStub {
         }
     }
 
-    /** Face-id request (JSON body): the sign must be SignUtil's over appId, userId, nonce and version with the user's sign_ticket. */
+    /** Face-id request (JSON body): the sign must be SignUtil's over appId, userId, nonce and version with the user's sign_ticket,
+     *  and a nonce is accepted once. */
     private Map<String, Object> faceId(Req r) {
         JsonObject p = GSON.fromJson(r.body, JsonObject.class);
         String[] keys = {"webankAppId", "orderNo", "name", "idNo", "userId", "version", "sign", "nonce"};
@@ -445,6 +453,7 @@ public class ApiStub {
                 || !SignUtil.sign(new ArrayList<>(List.of(p.get("webankAppId").getAsString(), userId, p.get("nonce").getAsString(),
                 p.get("version").getAsString())), u.ticket).equals(p.get("sign").getAsString()))
             return Map.of("code", "401", "msg", "签名校验失败");
+        if (!faceNonces.add(p.get("nonce").getAsString())) return Map.of("code", "401", "msg", "nonce已使用");
         String biz = random(20);
         return Map.of("code", "0", "msg", "请求成功", "bizSeqNo", biz,
                 "result", Map.of("bizSeqNo", biz, "orderNo", p.get("orderNo").getAsString(), "faceId", random(32)));
@@ -560,6 +569,11 @@ public class ApiStub {
     /** Feedback received: maps with username, tag, linkman, content, props. */
     public synchronized List<Map<String, String>> feedbacks() {
         return new ArrayList<>(feedbacks);
+    }
+
+    /** Notice pages answer success without data until the next reset. */
+    public synchronized void answerNoticesWithoutData() {
+        noticesWithoutData = true;
     }
 
     /** No notices until the next reset. */

@@ -176,6 +176,17 @@ public class ListsTest extends AppTest {
         }
     }
 
+    /** J19: a pull-down answered without data leaves none of the earlier rows on screen. */
+    @Test
+    public void noticesRefreshWithoutData() {
+        Activity notices = open(NoticeActivity.class);
+        RecyclerView list = notices.findViewById(R.id.recycler_view);
+        idleUntil(() -> count(list) == 20);
+        api.answerNoticesWithoutData();
+        drag(notices.findViewById(R.id.spring_view), 600);
+        idleUntil(() -> !shown(list).contains("系统维护通知"));
+    }
+
     /** J19: no notices shows the empty view. */
     @Test
     public void noNoticesShowsEmptyView() {

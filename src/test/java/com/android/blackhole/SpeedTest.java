@@ -47,6 +47,7 @@ import com.proxy.turtle.d_2;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.OutputStream;
@@ -201,6 +202,32 @@ public class SpeedTest extends AppTest {
         click(speed, R.id.start_button);
         idleUntil(() -> "线路正在维护，请更换其他线路".equals(toast()));
         assertEquals(0, ProxyState.status);
+    }
+
+    /** J11/J12: a speed screen closed while connected keeps no clock and takes no SDK report; a new screen, which
+     *  has no VIP answer of its own, still stops the connection. */
+    @Test
+    public void screenClosedWhileConnected() throws Exception {
+        api.setPopup(null);
+        api.setVip("13800000000", System.currentTimeMillis() / 1000 + 3600);
+        speed("13800000000", "123456");
+        ActivityController<SpeedActivity> closed = Robolectric.buildActivity(SpeedActivity.class).setup();
+        pick("HK-YY-01");
+        click(closed.get(), R.id.start_button);
+        idleUntil(() -> ProxyState.status == 2);
+        closed.pause().stop().destroy();
+        String clock = text(closed.get(), R.id.time_text);
+        d_2.getInstance().stopProxy();
+        idleUntil(() -> ProxyState.status == 0);
+        d_2.getInstance().startProxy("127.0.0.1:" + api.port(), 1, "");
+        idleUntil(() -> ProxyState.status == 2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(clock, text(closed.get(), R.id.time_text));
+
+        SpeedActivity speed = open(SpeedActivity.class);
+        click(speed, R.id.start_button);
+        idleUntil(() -> ProxyState.status == 0);
+        assertEquals("开始", text(speed, R.id.start_button));
     }
 
     /** J11 expiry check: the VIP countdown stops the proxy when the remaining time runs out. */

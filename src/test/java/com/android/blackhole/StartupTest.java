@@ -12,6 +12,7 @@ import android.webkit.WebView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.android.blackhole.bean.CheckAppBean;
 import com.android.blackhole.bean.WebBean;
 import com.android.blackhole.common.CommConfig;
 import com.android.blackhole.manager.KvStore;
@@ -30,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -228,6 +230,39 @@ public class StartupTest extends AppTest {
         assertEquals(100, ((ProgressBar) view.findViewById(R.id.progress_bar)).getProgress());
         assertEquals(start.getString(R.string.update_progress, "100%"),
                 ((TextView) view.findViewById(R.id.progress_text)).getText().toString());
+    }
+
+    /** J04: a download that fails (an error answer, no server) installs nothing and returns to the update screen,
+     *  whose button then downloads again. */
+    @Test
+    public void failedUpdateDownloadReturnsToDialog() throws Exception {
+        api.setLatestVersion(124, "1.2.5");
+        KvStore.getInstance().setAgreed(true);
+        ShadowEnvironment.setExternalStorageDirectory(new File(CommConfig.DEFAULT_SAVE_FILE_PATH).getParentFile().toPath());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        FragmentActivity start = open(StartActivity.class);
+        UpdateDialog dialog = dialog(start, UpdateDialog.class);
+        View view = dialog.getDialog().getWindow().getDecorView();
+        CheckAppBean app = (CheckAppBean) dialog.getArguments().getSerializable("bean");
+        String url = app.getUrl();
+        File apk = new File(CommConfig.DEFAULT_SAVE_FILE_PATH, "blackhole.apk");
+        apk.delete();
+        for (String failing : new String[]{url.replace("app.apk", "missing.apk"), "http://localhost:1/app.apk"}) {
+            app.setUrl(failing);
+            view.findViewById(R.id.first_text).performClick();
+            assertEquals(View.VISIBLE, view.findViewById(R.id.icon_layout).getVisibility());
+            idleUntil(() -> "下载失败".equals(toast()));
+            ShadowToast.reset();
+            assertEquals(View.VISIBLE, view.findViewById(R.id.info_layout).getVisibility());
+            assertEquals(View.GONE, view.findViewById(R.id.icon_layout).getVisibility());
+            assertNull(nextStarted());
+            assertFalse(apk.exists());
+        }
+        app.setUrl(url);
+        view.findViewById(R.id.first_text).performClick();
+        idleUntil(() -> nextStarted() != null);
+        assertTrue(apk.delete());
     }
 
     /** J03: an HTTP proxy in the system properties makes the app exit. */

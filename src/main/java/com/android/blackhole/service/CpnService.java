@@ -76,7 +76,8 @@ public class CpnService extends VpnService {
                     .addDnsServer("114.114.114.114")
                     .addDisallowedApplication("com.android.blackhole");
             // establish() returns null while VPN consent is not granted, so vpnInterface can stay
-            // null.
+            // null. A tunnel from an earlier start is closed first.
+            closeVpn();
             vpnInterface = vpnBuild
                     .establish();
 

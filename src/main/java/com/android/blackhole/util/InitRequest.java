@@ -30,6 +30,8 @@ public class InitRequest {
 
             @Override
             public void onResponse(Call call, Response response) {
+                // Only the status code is read, so the body is released at once.
+                response.close();
                 if (response.code() == 200) {
                     callback.onSuccess();
                 } else {

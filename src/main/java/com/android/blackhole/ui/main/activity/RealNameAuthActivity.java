@@ -18,6 +18,7 @@ import com.android.blackhole.ticket.TicketViewModelHolder;
 import com.android.blackhole.module.orc.GetFaceId;
 import com.android.blackhole.module.orc.IdentifyCardValidate;
 import com.android.blackhole.util.SignUtil;
+import com.android.blackhole.util.TokenCodec;
 import com.android.blackhole.view.LoadingDialog;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.h;
@@ -43,6 +44,8 @@ public class RealNameAuthActivity extends BaseActivity<AbstractLoginBinding> {
     private final q myOkHttp = new q();
     private final String mOrderNo = CommConfig.TENCENT_RZ_ORDER;
     private String mFaceId;
+    // A fresh random nonce for each verification, shared by its signatures, requests and submit.
+    private String mNonce = TokenCodec.randomString(32);
     private String mName;
     private String mId;
 
@@ -110,7 +113,7 @@ public class RealNameAuthActivity extends BaseActivity<AbstractLoginBinding> {
         ArrayList<String> signParams = new ArrayList<>();
         signParams.add(KvStore.getInstance().getInitBean().getRealAppid());
         signParams.add(UserStore.getInstance().getUserId());
-        signParams.add("5201483202954784562103258456BBBB");
+        signParams.add(mNonce);
         signParams.add("1.0.0");
         String signValue = SignUtil.sign(signParams, ticketBean.getTicket());
         getFaceId(signValue);
@@ -125,7 +128,7 @@ public class RealNameAuthActivity extends BaseActivity<AbstractLoginBinding> {
         ArrayList<String> signParams = new ArrayList<>();
         signParams.add(KvStore.getInstance().getInitBean().getRealAppid());
         signParams.add(UserStore.getInstance().getUserId());
-        signParams.add("5201483202954784562103258456BBBB");
+        signParams.add(mNonce);
         signParams.add("1.0.0");
         String signValue = SignUtil.sign(signParams, ticketBean.getTicket());
         openCloudFaceService(com.webank.facelight.f.a.d_2.GRADE, signValue);
@@ -154,7 +157,7 @@ public class RealNameAuthActivity extends BaseActivity<AbstractLoginBinding> {
         getFaceIdParam.webankAppId = KvStore.getInstance().getInitBean().getRealAppid();
         getFaceIdParam.version = "1.0.0";
         getFaceIdParam.userId = UserStore.getInstance().getUserId();
-        getFaceIdParam.nonce = "5201483202954784562103258456BBBB";
+        getFaceIdParam.nonce = mNonce;
         getFaceIdParam.sign = signValue;
         getFaceIdParam.name = mName;
         getFaceIdParam.idNo = mId;
@@ -215,7 +218,7 @@ public class RealNameAuthActivity extends BaseActivity<AbstractLoginBinding> {
      */
     public void openCloudFaceService(com.webank.facelight.f.a.d_2 grade, String signValue) {
         Bundle bundle = new Bundle();
-        bundle.putSerializable("inputData", new com.webank.facelight.c.b.a(mFaceId, mOrderNo, KvStore.getInstance().getInitBean().getRealAppid(), "1.0.0", "5201483202954784562103258456BBBB",
+        bundle.putSerializable("inputData", new com.webank.facelight.c.b.a(mFaceId, mOrderNo, KvStore.getInstance().getInitBean().getRealAppid(), "1.0.0", mNonce,
                 UserStore.getInstance().getUserId(), signValue, grade, KvStore.getInstance().getInitBean().getRealAppkey()));
         bundle.putBoolean("showSuccessPage", true);  // 是否展示刷脸成功页面
         bundle.putBoolean("showFailPage", true); // 是否展示刷脸失败页面
@@ -256,7 +259,7 @@ public class RealNameAuthActivity extends BaseActivity<AbstractLoginBinding> {
                         }
                         ToastUtils.t("刷脸成功");
                         s.k("上传");
-                        real.submit(mId, mName, mOrderNo, "5201483202954784562103258456BBBB", "1");
+                        real.submit(mId, mName, mOrderNo, mNonce, "1");
                     } else {
                         com.webank.facelight.c.d.a error = result.a();
                         if (error != null) {
@@ -297,6 +300,7 @@ public class RealNameAuthActivity extends BaseActivity<AbstractLoginBinding> {
             ToastUtils.t("用户证件号错误");
             return;
         }
+        mNonce = TokenCodec.randomString(32);
         loadingDialog.show();
         real.loadTicket();
     }

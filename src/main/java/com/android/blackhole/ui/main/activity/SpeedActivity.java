@@ -202,8 +202,9 @@ public class SpeedActivity extends BaseActivity<ActivitySpeedBinding> {
                } else { // 正在连接，准备断开
                    // With closeVpn "1" the app's own CpnService carries traffic, so state and UI
                    // are reset here before the service is stopped. Otherwise only stopProxy is
-                   // called, and the reset waits for the status listener to report 0.
-                   if (mVip.getCloseVpn().equals("1")){
+                   // called, and the reset waits for the status listener to report 0. A screen
+                   // opened while still connected has no VIP data, so it stops both.
+                   if (mVip != null && mVip.getCloseVpn().equals("1")){
                        ProxyState.status = 0;
                        binding.startButton.setEnabled(true);
                        stopTimeCount();
@@ -214,6 +215,9 @@ public class SpeedActivity extends BaseActivity<ActivitySpeedBinding> {
                            stopCpnService();
                        }).start();
                    }else {
+                       if (mVip == null) {
+                           stopCpnService();
+                       }
                        d_2.getInstance().stopProxy();
                    }
 
@@ -233,8 +237,12 @@ public class SpeedActivity extends BaseActivity<ActivitySpeedBinding> {
 
     private void onProxyStatus(int status, b result) {
         // Stored before the switch so click and back-key handlers see the current status. An
-        // unknown status throws.
+        // unknown status throws. The SDK keeps the last listener it was given, so a destroyed
+        // screen only stores the status and leaves its views alone.
         ProxyState.status = status;
+        if (isDestroyed()) {
+            return;
+        }
         switch (status) {
             case 2: // 已连接
                 binding.startButton.setEnabled(true);
@@ -501,6 +509,13 @@ public class SpeedActivity extends BaseActivity<ActivitySpeedBinding> {
             return true;
         }
         return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The connection timer reposts itself, so it is removed with the screen.
+        stopTimeCount();
     }
 
     @Override

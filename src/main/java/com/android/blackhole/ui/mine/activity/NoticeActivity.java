@@ -103,6 +103,8 @@ public class NoticeActivity extends BaseActivity<SpringRecyclerBinding> {
         }
 
         if (u.b(bean)) {
+            // The list may just have been cleared, so the adapter is told before returning.
+            adapter.setList(notices);
             return;
         }
         notices.addAll(bean.getList());

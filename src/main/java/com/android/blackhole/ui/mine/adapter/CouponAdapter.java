@@ -1,5 +1,6 @@
 package com.android.blackhole.ui.mine.adapter;
 
+import com.android.blackhole.R;
 import com.android.blackhole.databinding.CouponItemBinding;
 import com.android.blackhole.bean.CouponBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -22,8 +23,12 @@ public class CouponAdapter extends BaseQuickAdapter<CouponBean, BaseDataBindingH
         if (binding != null) {
             binding.setCoupon(item);
             binding.executePendingBindings();
-            // Type "2" highlights only the label. Type "3" highlights all three texts and labels
-            // the coupon "Expired". Any other type leaves the selection state unchanged.
+            // A reused row starts unselected with its own label. Type "2" highlights only the
+            // label. Type "3" highlights all three texts and labels the coupon "Expired".
+            binding.labelText.setSelected(false);
+            binding.valueText.setSelected(false);
+            binding.extraText.setSelected(false);
+            binding.labelText.setText(R.string.la_coupon_use);
             if (item.getType().equals("2")) {
                 binding.labelText.setSelected(true);
             } else if (item.getType().equals("3")) {

@@ -60,8 +60,8 @@ public class UpdateDialog extends BaseDialogFragemnt<BaseCheckAppBinding> {
     private void downloadApk(String url, String savePath, String saveFileName) {
         int[] progress = {0};
         OkHttpClient client = new OkHttpClient().newBuilder()
-                .connectTimeout(500, TimeUnit.MILLISECONDS)
-                .readTimeout(500, TimeUnit.MILLISECONDS)
+                .connectTimeout(10, TimeUnit.SECONDS)
+                .readTimeout(10, TimeUnit.SECONDS)
                 .build();
 
         Request request = new Request.Builder().url(url)
@@ -73,6 +73,7 @@ public class UpdateDialog extends BaseDialogFragemnt<BaseCheckAppBinding> {
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
                 e.printStackTrace();
                 s.s("download failed");
+                mainHandler.post(() -> showDownloadFailed());
             }
 
             @Override
@@ -86,6 +87,10 @@ public class UpdateDialog extends BaseDialogFragemnt<BaseCheckAppBinding> {
 
                 try {
                     is = response.body().byteStream();
+                    // An error status carries an error page, not the APK.
+                    if (!response.isSuccessful()) {
+                        throw new IOException("HTTP " + response.code());
+                    }
                     long total = response.body().contentLength();
                     File file = new File(savePath, saveFileName);
                     fos = new FileOutputStream(file);
@@ -93,7 +98,8 @@ public class UpdateDialog extends BaseDialogFragemnt<BaseCheckAppBinding> {
                     while ((lens = is.read(buf)) != -1) {
                         fos.write(buf, 0, lens);
                         sum += lens;
-                        int res = (int) (sum * 1.0f / total * 100);
+                        // Without a content length (-1) there is no progress to show.
+                        int res = total > 0 ? (int) (sum * 1.0f / total * 100) : progress[0];
                         if (res != progress[0]) {
                             mainHandler.post(() -> {
                                 updateProgress(res);
@@ -110,6 +116,7 @@ public class UpdateDialog extends BaseDialogFragemnt<BaseCheckAppBinding> {
                 } catch (Exception e) {
                     e.printStackTrace();
                     s.k("download failed : " + e.getMessage());
+                    mainHandler.post(() -> showDownloadFailed());
                 } finally {
                     try {
                         if (is != null) {
@@ -129,6 +136,13 @@ public class UpdateDialog extends BaseDialogFragemnt<BaseCheckAppBinding> {
             private void updateProgress(int progress) {
                 binding.timeText.setText(getActivity().getResources().getString(R.string.update_progress, progress + "%"));
                 binding.progressBar.setProgress(progress);
+            }
+
+            // Back to the update screen, so its buttons can be used again.
+            private void showDownloadFailed() {
+                ToastUtils.t("下载失败");
+                binding.iconLayout.setVisibility(View.GONE);
+                binding.infoLayout.setVisibility(View.VISIBLE);
             }
 
             private void installDownloadedApk(String savePath, String saveFileName) {
