@@ -30,7 +30,7 @@ import static org.junit.Assert.assertTrue;
 
 public class AccountPagesTest extends AppTest {
 
-    /** J26: logging out stops the running proxy, clears the credentials and user, and opens Login. */
+    /** Logging out stops the running proxy, clears the credentials and user, and opens Login. */
     @Test
     public void logOut() {
         login("13900000000", "654321");
@@ -54,7 +54,7 @@ public class AccountPagesTest extends AppTest {
         assertTrue(settings.isFinishing());
     }
 
-    /** J27: account info shows the account; change password gets a code, checks each field, and resets on the server. */
+    /** Account info shows the account; change password gets a code, checks each field, and resets on the server. */
     @Test
     public void changePassword() throws Exception {
         login("13900000000", "654321");
@@ -96,7 +96,7 @@ public class AccountPagesTest extends AppTest {
         login("13900000000", "newpass1");
     }
 
-    /** J28: apply and confirm each need the tick; the policy page opens; confirm deletes the account and opens Login. */
+    /** Apply and confirm each need the tick; the policy page opens; confirm deletes the account and opens Login. */
     @Test
     public void cancelAccount() throws Exception {
         login("13800000000", "123456");

@@ -42,7 +42,7 @@ public class AccountTest extends AppTest {
         assertEquals(type.getName(), nextStarted().getComponent().getClassName());
     }
 
-    /** J05: the field and agreement checks, the server's refusal, then a login that stores the account. */
+    /** The field and agreement checks, the server's refusal, then a login that stores the account. */
     @Test
     public void passwordLogin() {
         LoginActivity login = open(LoginActivity.class);
@@ -72,7 +72,7 @@ public class AccountTest extends AppTest {
         assertEquals("10002", UserStore.getInstance().getUserId());
     }
 
-    /** J05: each keyword of the agreement text opens its own page, under its own title, from the init config. */
+    /** Each keyword of the agreement text opens its own page, under its own title, from the init config. */
     @Test
     public void agreementLinksOpenPages() {
         loadInit();
@@ -91,7 +91,7 @@ public class AccountTest extends AppTest {
         }
     }
 
-    /** J05b: the hidden one-key button checks the agreement, then logs in by device id as a new user. */
+    /** The hidden one-key button checks the agreement, then logs in by device id as a new user. */
     @Test
     public void deviceLogin() {
         KvStore.getInstance().saveDeviceId();
@@ -108,7 +108,7 @@ public class AccountTest extends AppTest {
         assertEquals("10003", UserStore.getInstance().getUserId());
     }
 
-    /** J06: the field checks, a taken phone, then a new account that is created and logged in. */
+    /** The field checks, a taken phone, then a new account that is created and logged in. */
     @Test
     public void register() {
         RegistActivity regist = open(RegistActivity.class);
@@ -129,7 +129,7 @@ public class AccountTest extends AppTest {
         assertEquals("10003", UserStore.getInstance().getUserId());
     }
 
-    /** J07: a code is sent with its countdown, the reset takes it, and the new password logs in. */
+    /** A code is sent with its countdown, the reset takes it, and the new password logs in. */
     @Test
     public void forgotPassword() {
         ForgetPasswordActivity forget = open(ForgetPasswordActivity.class);
@@ -152,7 +152,7 @@ public class AccountTest extends AppTest {
         assertTrue(send.isEnabled());
     }
 
-    /** J07: the send-code debounce and phone check, the reset's field checks, and a wrong code. */
+    /** The send-code debounce and phone check, the reset's field checks, and a wrong code. */
     @Test
     public void forgotPasswordChecks() {
         ForgetPasswordActivity forget = open(ForgetPasswordActivity.class);
@@ -178,7 +178,7 @@ public class AccountTest extends AppTest {
         assertFalse(forget.isFinishing());
     }
 
-    /** J29: a request answered 2000 (a stale session) clears session and user and opens Login with the toast. */
+    /** A request answered 2000 (a stale session) clears session and user and opens Login with the toast. */
     @Test
     public void sessionKick() {
         api.setPopup(null);

@@ -28,11 +28,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J16 coupons, J17 feedback, J18 FAQ, J19 notices. */
+/** Coupons, feedback, FAQ and notices. */
 public class ListsTest extends AppTest {
 
     /**
-     * J16: the tabs list the user's coupons by type; tapping a used one does nothing, tapping an unused one redeems it
+     * The tabs list the user's coupons by type; tapping a used one does nothing, tapping an unused one redeems it
      * (toast, screen closes) and it then lists as used.
      */
     @Test
@@ -65,7 +65,7 @@ public class ListsTest extends AppTest {
         idleUntil(() -> count(expiredNow) == 1);
     }
 
-    /** J16: a user without coupons sees the empty view. */
+    /** A user without coupons sees the empty view. */
     @Test
     public void noCouponsShowsEmptyView() {
         login("13800000000", "123456");
@@ -74,7 +74,7 @@ public class ListsTest extends AppTest {
         idleUntil(() -> shown(unused).contains(coupons.getString(R.string.la_coupon_empty)));
     }
 
-    /** J17: type, content and contact reach the server as tag, content and linkman; the screen closes with a toast. */
+    /** Type, content and contact reach the server as tag, content and linkman; the screen closes with a toast. */
     @Test
     public void feedbackSubmitted() {
         login("13800000000", "123456");
@@ -93,7 +93,7 @@ public class ListsTest extends AppTest {
         assertEquals("user@example.com", sent.get("linkman"));
     }
 
-    /** J17 checks: submit follows both fields; each refused input gives its toast and sends nothing. */
+    /** Submit follows both fields; each refused input gives its toast and sends nothing. */
     @Test
     public void feedbackChecks() {
         login("13800000000", "123456");
@@ -118,7 +118,7 @@ public class ListsTest extends AppTest {
         assertFalse(feedback.isFinishing());
     }
 
-    /** J18: the server's questions; a tap shows the answer and turns the arrow, a second tap folds it back. */
+    /** The server's questions; a tap shows the answer and turns the arrow, a second tap folds it back. */
     @Test
     public void faqExpandsAndFolds() {
         Activity faq = open(IssueActivity.class);
@@ -142,7 +142,7 @@ public class ListsTest extends AppTest {
     }
 
     /**
-     * J19: page 1 on open (dates as the bean formats them), the next page appended on pull-up with the no-more footer
+     * Page 1 on open (dates as the bean formats them), the next page appended on pull-up with the no-more footer
      * after a short page, page 1 again on pull-down.
      */
     @Test
@@ -176,7 +176,7 @@ public class ListsTest extends AppTest {
         }
     }
 
-    /** J19: a pull-down answered without data leaves none of the earlier rows on screen. */
+    /** A pull-down answered without data leaves none of the earlier rows on screen. */
     @Test
     public void noticesRefreshWithoutData() {
         Activity notices = open(NoticeActivity.class);
@@ -187,7 +187,7 @@ public class ListsTest extends AppTest {
         idleUntil(() -> !shown(list).contains("系统维护通知"));
     }
 
-    /** J19: no notices shows the empty view. */
+    /** No notices shows the empty view. */
     @Test
     public void noNoticesShowsEmptyView() {
         api.clearNotices();

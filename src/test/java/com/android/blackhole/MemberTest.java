@@ -43,7 +43,7 @@ public class MemberTest extends AppTest {
         return new OkHttpClient().newCall(request.build()).execute().body().string();
     }
 
-    /** J14: pay page with session and Referer; Alipay links answer unpaid (or a test's paid); other schemes, back, close. */
+    /** Pay page with session and Referer; Alipay links answer unpaid (or a test's paid); other schemes, back, close. */
     @Test
     public void memberPayPage() throws Exception {
         login("13800000000", "123456");
@@ -98,7 +98,7 @@ public class MemberTest extends AppTest {
         assertTrue(member.isFinishing());
     }
 
-    /** J15: the sheet lists the server's pay types with the first selected; a tap selects another. */
+    /** The sheet lists the server's pay types with the first selected; a tap selects another. */
     @Test
     public void paymentSheet() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();

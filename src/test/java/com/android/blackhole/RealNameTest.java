@@ -59,7 +59,7 @@ public class RealNameTest extends AppTest {
         real.findViewById(R.id.submit_text).performClick();
     }
 
-    /** J32d + J20: the prompt opens the check; the face SDK's "not verified" fails, "verified" sends real_chk. */
+    /** The prompt opens the check; the face SDK's "not verified" fails, "verified" sends real_chk. */
     @Test
     public void realNameFromPrompt() throws Exception {
         api.setRealNameRequired(true);
@@ -87,7 +87,7 @@ public class RealNameTest extends AppTest {
         assertEquals(1, connectCheckCode());
     }
 
-    /** J20 checks: empty name, empty ID number and an ID number that fails validation each stop with a toast. */
+    /** Empty name, empty ID number and an ID number that fails validation each stop with a toast. */
     @Test
     public void realNameInputChecks() throws Exception {
         loginWithInit();

@@ -37,7 +37,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class SettingsTest extends AppTest {
 
-    /** J21: version, cache size, the logout row when logged in, the cancellation entry when log_off.switch is 1. */
+    /** Version, cache size, the logout row when logged in, the cancellation entry when log_off.switch is 1. */
     @Test
     public void settingsShowsVersionCacheLogoutAndCancellation() throws Exception {
         login("13800000000", "123456");
@@ -61,7 +61,7 @@ public class SettingsTest extends AppTest {
         assertEquals(View.GONE, settings.findViewById(R.id.header_text).getVisibility());
     }
 
-    /** J22: cancel closes the dialog and keeps the cache; confirm clears it and the size shown updates. */
+    /** Cancel closes the dialog and keeps the cache; confirm clears it and the size shown updates. */
     @Test
     public void clearCacheDialog() throws Exception {
         loadInit();
@@ -85,7 +85,7 @@ public class SettingsTest extends AppTest {
         assertNull(settings.getSupportFragmentManager().findFragmentByTag("CacheClearDialog"));
     }
 
-    /** J23: the languages come from the server; a choice applies its locale, updates settings, restarts SpeedActivity. */
+    /** The languages come from the server; a choice applies its locale, updates settings, restarts SpeedActivity. */
     @Test
     public void chooseLanguage() throws Exception {
         loadInit();
@@ -105,7 +105,7 @@ public class SettingsTest extends AppTest {
         assertTrue(languages.isFinishing());
     }
 
-    /** J24: the store row opens the market page; with no store app, its toast. */
+    /** The store row opens the market page; with no store app, its toast. */
     @Test
     public void storePage() throws Exception {
         loadInit();
@@ -118,7 +118,7 @@ public class SettingsTest extends AppTest {
         assertEquals("你还没有安装应用商店", toast());
     }
 
-    /** J25: AboutActivity's header, privacy and agreement pages, and the QQ row without QQ. */
+    /** AboutActivity's header, privacy and agreement pages, and the QQ row without QQ. */
     @Test
     public void aboutPage() throws Exception {
         loadInit();
@@ -129,7 +129,7 @@ public class SettingsTest extends AppTest {
         assertNull(nextStarted());
     }
 
-    /** J25: AboutV2Activity's header and pages, its list from the server; an item with a URL opens it. */
+    /** AboutV2Activity's header and pages, its list from the server; an item with a URL opens it. */
     @Test
     public void aboutV2Page() throws Exception {
         loadInit();
@@ -145,7 +145,7 @@ public class SettingsTest extends AppTest {
         assertEquals(base() + "about.html", page.getContent());
     }
 
-    /** J08: title and URL from the WebBean; http(s) stays in the page, other schemes go out; back walks the history. */
+    /** Title and URL from the WebBean; http(s) stays in the page, other schemes go out; back walks the history. */
     @Test
     public void webPage() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), UrlWebActivity.class);

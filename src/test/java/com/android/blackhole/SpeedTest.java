@@ -66,7 +66,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class SpeedTest extends AppTest {
 
-    /** J09: lines and user info load; the award time shows the trial dialog; the server popup links to MemberActivity. */
+    /** Lines and user info load; the award time shows the trial dialog; the server popup links to MemberActivity. */
     @Test
     public void openingLoadsAndPrompts() throws Exception {
         SpeedActivity speed = speed("13900000000", "654321");
@@ -87,7 +87,7 @@ public class SpeedTest extends AppTest {
         assertEquals(View.GONE, dialog(again, "ExpireDialogFragment").getDialog().findViewById(R.id.close_image).getVisibility());
     }
 
-    /** J09 back key: without a connection the first press warns, a second within 2 s exits. */
+    /** Back key: without a connection the first press warns, a second within 2 s exits. */
     @Test
     public void backTwiceExits() throws Exception {
         api.setPopup(null);
@@ -101,7 +101,7 @@ public class SpeedTest extends AppTest {
         assertTrue(speed.isFinishing());
     }
 
-    /** J10: MoreLineActivity's tabs list the two line groups; a tapped line is returned, marked and shown. */
+    /** MoreLineActivity's tabs list the two line groups; a tapped line is returned, marked and shown. */
     @Test
     public void selectLine() throws Exception {
         api.setPopup(null);
@@ -131,7 +131,7 @@ public class SpeedTest extends AppTest {
         assertEquals(View.GONE, marked.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.select_icon).getVisibility());
     }
 
-    /** J11 refusals: no network, no line, then the server's verdicts 1 (member prompt), 10 (real-name prompt), 2 and others. */
+    /** Refusals: no network, no line, then the server's verdicts 1 (member prompt), 10 (real-name prompt), 2 and others. */
     @Test
     public void connectRefusals() throws Exception {
         api.setPopup(null);
@@ -165,7 +165,7 @@ public class SpeedTest extends AppTest {
         assertEquals(0, ProxyState.status);
     }
 
-    /** J11 + J12: a member's connect starts the proxy SDK with the server's answer; connected, back goes home and
+    /** A member's connect starts the proxy SDK with the server's answer; connected, back goes home and
      *  the line is locked; the button then stops it. */
     @Test
     public void memberConnectsAndStops() throws Exception {
@@ -204,7 +204,7 @@ public class SpeedTest extends AppTest {
         assertEquals(0, ProxyState.status);
     }
 
-    /** J11/J12: a speed screen closed while connected keeps no clock and takes no SDK report; a new screen, which
+    /** A speed screen closed while connected keeps no clock and takes no SDK report; a new screen, which
      *  has no VIP answer of its own, still stops the connection. */
     @Test
     public void screenClosedWhileConnected() throws Exception {
@@ -230,7 +230,7 @@ public class SpeedTest extends AppTest {
         assertEquals("开始", text(speed, R.id.start_button));
     }
 
-    /** J11 expiry check: the VIP countdown stops the proxy when the remaining time runs out. */
+    /** Expiry check: the VIP countdown stops the proxy when the remaining time runs out. */
     @Test
     public void vipExpiryStopsProxy() throws Exception {
         api.setPopup(null);
@@ -244,7 +244,7 @@ public class SpeedTest extends AppTest {
         assertEquals("开始", text(speed, R.id.start_button));
     }
 
-    /** J11/J12 with close_vpn "1": VPN consent, then CpnService START; the button sends STOP and resets the screen. */
+    /** With close_vpn "1": VPN consent, then CpnService START; the button sends STOP and resets the screen. */
     @Test
     public void localLineUsesCpnService() throws Exception {
         SpeedActivity speed = askVpnConsent();
@@ -261,7 +261,7 @@ public class SpeedTest extends AppTest {
         assertEquals("com.android.blackhole.STOP", stop[0].getAction());
     }
 
-    /** J11/J30 with close_vpn "1": a refused VPN consent starts no service and leaves the screen as before 开始. */
+    /** With close_vpn "1": a refused VPN consent starts no service and leaves the screen as before 开始. */
     @Test
     public void refusedVpnConsentStaysDisconnected() throws Exception {
         SpeedActivity speed = askVpnConsent();
@@ -273,7 +273,7 @@ public class SpeedTest extends AppTest {
         assertTrue(speed.findViewById(R.id.start_button).isEnabled());
     }
 
-    /** J30: START builds the tunnel on a thread of its own and asks to be kept; STOP closes the interface.
+    /** START builds the tunnel on a thread of its own and asks to be kept; STOP closes the interface.
      *  (Robolectric's VpnService.Builder cannot build one on the JVM, so the test puts an open descriptor in its place.) */
     @Test
     public void cpnServiceStartStop() throws Exception {
@@ -293,7 +293,7 @@ public class SpeedTest extends AppTest {
         assertTrue(closed[0]);
     }
 
-    /** J13: the drawer opens once user info is loaded, shows the name and the missing membership; its member
+    /** The drawer opens once user info is loaded, shows the name and the missing membership; its member
      *  button opens MemberActivity. */
     @Test
     public void drawerHeader() throws Exception {
@@ -313,7 +313,7 @@ public class SpeedTest extends AppTest {
         assertNull(drawer(speed));
     }
 
-    /** J13: a member's expiry; each menu item (ids 0-6) opens the screen the drawer's handler gives its id. */
+    /** A member's expiry; each menu item (ids 0-6) opens the screen the drawer's handler gives its id. */
     @Test
     public void drawerMenu() throws Exception {
         api.setPopup(null);

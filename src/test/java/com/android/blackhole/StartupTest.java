@@ -51,7 +51,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class StartupTest extends AppTest {
 
-    /** J01: a process start sets up storage and helpers, and the proxy SDK only once the user has agreed. */
+    /** A process start sets up storage and helpers, and the proxy SDK only once the user has agreed. */
     @Test
     public void processStartSetsUpSdkOnlyAfterConsent() throws Exception {
         HDApplication app = (HDApplication) RuntimeEnvironment.getApplication();
@@ -64,7 +64,7 @@ public class StartupTest extends AppTest {
         assertEquals(i.a(), sdkDeviceSn().get(com.proxy.turtle.d_2.getInstance()));
     }
 
-    /** J02 + J03: the first run shows the agreement; accepting stores it, sets up the SDK and routes to Login. */
+    /** The first run shows the agreement; accepting stores it, sets up the SDK and routes to Login. */
     @Test
     public void firstRunAgreementThenLogin() throws Exception {
         sdkDeviceSn().set(com.proxy.turtle.d_2.getInstance(), null);
@@ -78,7 +78,7 @@ public class StartupTest extends AppTest {
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
-    /** J02: declining finishes every activity and stores nothing. */
+    /** Declining finishes every activity and stores nothing. */
     @Test
     public void declineExits() {
         FragmentActivity start = open(StartActivity.class);
@@ -90,7 +90,7 @@ public class StartupTest extends AppTest {
         assertNull(nextStarted());
     }
 
-    /** J02 + J08: each link of the agreement opens UrlWebActivity with its title and the page its setting names. */
+    /** Each link of the agreement opens UrlWebActivity with its title and the page its setting names. */
     @Test
     public void agreementLinksOpenWebPages() throws Exception {
         FragmentActivity start = open(StartActivity.class);
@@ -108,7 +108,7 @@ public class StartupTest extends AppTest {
                 shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl());
     }
 
-    /** J03: no configured domain answers → the tip dialog, whose tap exits. */
+    /** No configured domain answers → the tip dialog, whose tap exits. */
     @Test
     public void noDomainAnswersShowsTipThatExits() throws Exception {
         KvStore.getInstance().setAgreed(true);
@@ -124,7 +124,7 @@ public class StartupTest extends AppTest {
         }
     }
 
-    /** J03: the init configuration fails → its message and the tip dialog; start-up goes no further. */
+    /** The init configuration fails → its message and the tip dialog; start-up goes no further. */
     @Test
     public void initFailureShowsTip() {
         api.setInitError("配置加载失败");
@@ -136,7 +136,7 @@ public class StartupTest extends AppTest {
         assertNull(nextStarted());
     }
 
-    /** J03: with no newer version: first launch → Login; login-type flag → Login; saved credentials → Speed; else Login. */
+    /** With no newer version: first launch → Login; login-type flag → Login; saved credentials → Speed; else Login. */
     @Test
     public void routingWithoutUpdate() {
         KvStore kv = KvStore.getInstance();
@@ -155,7 +155,7 @@ public class StartupTest extends AppTest {
         assertEquals(LoginActivity.class.getName(), route());
     }
 
-    /** J03 + J04: a newer version shows the update dialog with content and version; "later" routes on. */
+    /** A newer version shows the update dialog with content and version; "later" routes on. */
     @Test
     public void updateDialogLaterRoutesOn() {
         api.setLatestVersion(124, "1.2.5");
@@ -171,7 +171,7 @@ public class StartupTest extends AppTest {
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
-    /** J03 + J04: a relaunch in the same process (back out of Login, tap the icon again) runs start-up once, and
+    /** A relaunch in the same process (back out of Login, tap the icon again) runs start-up once, and
      *  after "later" the next launch waits for its own update check before it routes. */
     @Test
     public void relaunchInSameProcessRoutesOnce() {
@@ -199,7 +199,7 @@ public class StartupTest extends AppTest {
         start.pause().stop().destroy();
     }
 
-    /** J04: download asks for storage permission (denied → toast); granted → download with progress → installer. */
+    /** Download asks for storage permission (denied → toast); granted → download with progress → installer. */
     @Test
     public void updateDownloadInstalls() throws Exception {
         api.setLatestVersion(124, "1.2.5");
@@ -232,7 +232,7 @@ public class StartupTest extends AppTest {
                 ((TextView) view.findViewById(R.id.progress_text)).getText().toString());
     }
 
-    /** J04: a download that fails (an error answer, no server) installs nothing and returns to the update screen,
+    /** A download that fails (an error answer, no server) installs nothing and returns to the update screen,
      *  whose button then downloads again. */
     @Test
     public void failedUpdateDownloadReturnsToDialog() throws Exception {
@@ -265,7 +265,7 @@ public class StartupTest extends AppTest {
         assertTrue(apk.delete());
     }
 
-    /** J03: an HTTP proxy in the system properties makes the app exit. */
+    /** An HTTP proxy in the system properties makes the app exit. */
     @Test
     public void httpProxyExits() {
         KvStore.getInstance().setAgreed(true);

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 
-/** J31: the public utilities. TokenCodec.decodeToken (empty key in the code) is left as it stands. */
+/** The public utilities. TokenCodec.decodeToken (empty key in the code) is left as it stands. */
 public class UtilitiesTest extends AppTest {
 
     @Test
