@@ -5,7 +5,7 @@ import com.android.blackhole.bean.LoginBean;
 import com.android.blackhole.bean.VipTimeBean;
 import com.android.blackhole.manager.ApiManager;
 
-import e.a.l;
+import io.reactivex.Observable;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -15,26 +15,26 @@ public interface AccountApi {
 
     @FormUrlEncoded
     @POST("reg")
-    l<BaseResponseBean<Void>> register(@Field("username") String username, @Field("password") String password);
+    Observable<BaseResponseBean<Void>> register(@Field("username") String username, @Field("password") String password);
 
     @FormUrlEncoded
     @POST("login")
-    l<BaseResponseBean<LoginBean>> login(@Field("username") String username, @Field("password") String password);
+    Observable<BaseResponseBean<LoginBean>> login(@Field("username") String username, @Field("password") String password);
 
     @POST("log_off")
-    l<BaseResponseBean<Void>> logOff();
+    Observable<BaseResponseBean<Void>> logOff();
 
     @FormUrlEncoded
     @POST("chk_account_v3")
-    l<BaseResponseBean<VipTimeBean>> checkAccount(@Field("server_sn") String serverSn);
+    Observable<BaseResponseBean<VipTimeBean>> checkAccount(@Field("server_sn") String serverSn);
 
     @FormUrlEncoded
     @POST("get_code")
-    l<BaseResponseBean<Void>> requestCode(@Field("type") String type, @Field("account") String account);
+    Observable<BaseResponseBean<Void>> requestCode(@Field("type") String type, @Field("account") String account);
 
     @FormUrlEncoded
     @POST("device_login")
-    l<BaseResponseBean<LoginBean>> deviceLogin(@Field("client_id") String clientId, @Field("origin") String origin);
+    Observable<BaseResponseBean<LoginBean>> deviceLogin(@Field("client_id") String clientId, @Field("origin") String origin);
 
     class Factory {
 

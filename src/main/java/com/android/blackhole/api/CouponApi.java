@@ -4,7 +4,7 @@ import com.android.blackhole.base.BaseResponseBean;
 import com.android.blackhole.bean.CouponBean;
 import com.android.blackhole.manager.ApiManager;
 
-import e.a.l;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -16,11 +16,11 @@ public interface CouponApi {
 
     @FormUrlEncoded
     @POST("coupon/coupon_list")
-    l<BaseResponseBean<List<CouponBean>>> listCoupons(@Field("type") String type);
+    Observable<BaseResponseBean<List<CouponBean>>> listCoupons(@Field("type") String type);
 
     @FormUrlEncoded
     @POST("coupon/ex_coupon")
-    l<BaseResponseBean<Void>> exchangeCoupon(@Field("code") String code);
+    Observable<BaseResponseBean<Void>> exchangeCoupon(@Field("code") String code);
 
     class Factory {
 

@@ -3,7 +3,7 @@ package com.android.blackhole.api;
 import com.android.blackhole.base.BaseResponseBean;
 import com.android.blackhole.manager.ApiManager;
 
-import e.a.l;
+import io.reactivex.Observable;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -13,7 +13,7 @@ public interface FeedbackApi {
 
     @FormUrlEncoded
     @POST("feedback")
-    l<BaseResponseBean<Void>> submitFeedback(@Field("tag") String tag, @Field("linkman") String linkman, @Field("content") String content, @Field("props") String props);
+    Observable<BaseResponseBean<Void>> submitFeedback(@Field("tag") String tag, @Field("linkman") String linkman, @Field("content") String content, @Field("props") String props);
 
     class Factory {
 

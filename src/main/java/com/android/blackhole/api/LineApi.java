@@ -4,14 +4,14 @@ import com.android.blackhole.base.BaseResponseBean;
 import com.android.blackhole.bean.LineBean;
 import com.android.blackhole.manager.ApiManager;
 
-import e.a.l;
+import io.reactivex.Observable;
 
 import retrofit2.http.POST;
 
 public interface LineApi {
 
     @POST("get_line_v3")
-    l<BaseResponseBean<LineBean>> getLines();
+    Observable<BaseResponseBean<LineBean>> getLines();
 
     class Factory {
 

@@ -6,7 +6,7 @@ import com.android.blackhole.bean.IssueBean;
 import com.android.blackhole.bean.NoticeBean;
 import com.android.blackhole.manager.ApiManager;
 
-import e.a.l;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -17,14 +17,14 @@ import retrofit2.http.POST;
 public interface MessageApi {
 
     @POST("article/get_faq")
-    l<BaseResponseBean<List<IssueBean>>> getFaq();
+    Observable<BaseResponseBean<List<IssueBean>>> getFaq();
 
     @FormUrlEncoded
     @POST("msg/msg_list")
-    l<BaseResponseBean<NoticeBean>> getMessageList(@Field("code") String code, @Field("page") int page, @Field("pre_page") int pre_page);
+    Observable<BaseResponseBean<NoticeBean>> getMessageList(@Field("code") String code, @Field("page") int page, @Field("pre_page") int pre_page);
 
     @POST("msg/active_popup")
-    l<BaseResponseBean<ExpireBean>> getActivePopup();
+    Observable<BaseResponseBean<ExpireBean>> getActivePopup();
 
     class Factory {
 

@@ -4,7 +4,7 @@ import com.android.blackhole.base.BaseResponseBean;
 import com.android.blackhole.bean.PayModelBean;
 import com.android.blackhole.manager.ApiManager;
 
-import e.a.l;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import retrofit2.http.POST;
 public interface PayApi {
 
     @POST("get_pay_type")
-    l<BaseResponseBean<List<PayModelBean>>> getPayTypes();
+    Observable<BaseResponseBean<List<PayModelBean>>> getPayTypes();
 
     class Factory {
 

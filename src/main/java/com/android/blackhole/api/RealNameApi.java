@@ -5,7 +5,7 @@ import com.android.blackhole.bean.AccessTokenBean;
 import com.android.blackhole.bean.TicketBean;
 import com.android.blackhole.manager.ApiManager;
 
-import e.a.l;
+import io.reactivex.Observable;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -14,17 +14,17 @@ import retrofit2.http.POST;
 public interface RealNameApi {
 
     @POST("nonce_ticket")
-    l<BaseResponseBean<TicketBean>> getNonceTicket();
+    Observable<BaseResponseBean<TicketBean>> getNonceTicket();
 
     @FormUrlEncoded
     @POST("real_chk")
-    l<BaseResponseBean<Void>> submitRealNameCheck(@Field("id_card") String idCard, @Field("name") String name, @Field("order_no") String orderNo, @Field("nonce_str") String nonceStr, @Field("result") String result);
+    Observable<BaseResponseBean<Void>> submitRealNameCheck(@Field("id_card") String idCard, @Field("name") String name, @Field("order_no") String orderNo, @Field("nonce_str") String nonceStr, @Field("result") String result);
 
     @POST("sign_ticket")
-    l<BaseResponseBean<TicketBean>> getSignTicket();
+    Observable<BaseResponseBean<TicketBean>> getSignTicket();
 
     @POST("access_token")
-    l<BaseResponseBean<AccessTokenBean>> getAccessToken();
+    Observable<BaseResponseBean<AccessTokenBean>> getAccessToken();
 
     class Factory {
 

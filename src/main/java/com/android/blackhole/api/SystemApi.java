@@ -7,7 +7,7 @@ import com.android.blackhole.bean.InitBean;
 import com.android.blackhole.bean.LanguageBean;
 import com.android.blackhole.manager.ApiManager;
 
-import e.a.l;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -16,16 +16,16 @@ import retrofit2.http.POST;
 public interface SystemApi {
 
     @POST("get_about")
-    l<BaseResponseBean<AboutBean>> getAbout();
+    Observable<BaseResponseBean<AboutBean>> getAbout();
 
     @POST("init")
-    l<BaseResponseBean<InitBean>> init();
+    Observable<BaseResponseBean<InitBean>> init();
 
     @POST("update")
-    l<BaseResponseBean<CheckAppBean>> checkUpdate();
+    Observable<BaseResponseBean<CheckAppBean>> checkUpdate();
 
     @POST("support_language")
-    l<BaseResponseBean<List<LanguageBean>>> getSupportedLanguages();
+    Observable<BaseResponseBean<List<LanguageBean>>> getSupportedLanguages();
 
     class Factory {
 

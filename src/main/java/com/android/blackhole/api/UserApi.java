@@ -4,7 +4,7 @@ import com.android.blackhole.base.BaseResponseBean;
 import com.android.blackhole.bean.UserBean;
 import com.android.blackhole.manager.ApiManager;
 
-import e.a.l;
+import io.reactivex.Observable;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -14,10 +14,10 @@ public interface UserApi {
 
     @FormUrlEncoded
     @POST("reset_pass")
-    l<BaseResponseBean<Void>> resetPassword(@Field("code") String code, @Field("account") String account, @Field("password") String password);
+    Observable<BaseResponseBean<Void>> resetPassword(@Field("code") String code, @Field("account") String account, @Field("password") String password);
 
     @POST("get_info")
-    l<BaseResponseBean<UserBean>> getUserInfo();
+    Observable<BaseResponseBean<UserBean>> getUserInfo();
 
     class Factory {
 

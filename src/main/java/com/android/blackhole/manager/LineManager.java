@@ -5,6 +5,10 @@ import com.android.blackhole.bean.LineBean;
 import com.android.blackhole.network.RxTransformers;
 import com.android.blackhole.observer.BaseObserver;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Loads the server lines and keeps the last loaded set; getLine is null until they arrive.
  */
@@ -19,12 +23,12 @@ public class LineManager {
 
     public void loadLines() {
         LineApi.Factory.getInstance().getLines()
-        .subscribeOn(e.a.f0.a.b())
-        .observeOn(e.a.x.b.a.a())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .compose(RxTransformers.applySchedulers())
         .subscribe(new BaseObserver<LineBean>() {
             @Override
-            public void onStart(e.a.y.b b) {
+            public void onStart(Disposable d) {
 
             }
 

@@ -11,6 +11,10 @@ import com.android.blackhole.network.RxTransformers;
 import com.android.blackhole.api.MessageApi;
 import com.android.blackhole.observer.BaseObserver;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.List;
 
 /**
@@ -27,13 +31,13 @@ public class MessageViewModel extends DefaultMvvmView {
         // Asks for one page of 20 under a fixed category key. Each reply replaces notices, so
         // earlier pages are not kept.
         MessageApi.Factory.getInstance().getMessageList("turtle_push_message", curPage, 20)
-        .subscribeOn(e.a.f0.a.b())
-        .observeOn(e.a.x.b.a.a())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .compose(RxTransformers.applySchedulers())
         .subscribe(new BaseObserver<NoticeBean>() {
             // The start argument is dropped, so this model keeps no handle to the running request.
             @Override
-            public void onStart(e.a.y.b b) {
+            public void onStart(Disposable d) {
 
             }
 
@@ -49,12 +53,12 @@ public class MessageViewModel extends DefaultMvvmView {
      */
     public void loadIssues() {
         MessageApi.Factory.getInstance().getFaq()
-        .subscribeOn(e.a.f0.a.b())
-        .observeOn(e.a.x.b.a.a())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .compose(RxTransformers.applySchedulers())
         .subscribe(new BaseObserver<List<IssueBean>>() {
             @Override
-            public void onStart(e.a.y.b b) {
+            public void onStart(Disposable d) {
 
             }
 
@@ -70,12 +74,12 @@ public class MessageViewModel extends DefaultMvvmView {
      */
     public void loadExpire() {
         MessageApi.Factory.getInstance().getActivePopup()
-        .subscribeOn(e.a.f0.a.b())
-        .observeOn(e.a.x.b.a.a())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .compose(RxTransformers.applySchedulers())
         .subscribe(new BaseObserver<ExpireBean>() {
             @Override
-            public void onStart(e.a.y.b b) {
+            public void onStart(Disposable d) {
 
             }
 

@@ -9,10 +9,10 @@ import com.android.blackhole.ui.login.activity.LoginActivity;
 import com.android.blackhole.view.LoadingDialog;
 import com.blankj.utilcode.util.ToastUtils;
 
-import e.a.s;
-import e.a.y.b;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
-public abstract class BaseObserver<T> implements s<T> {
+public abstract class BaseObserver<T> implements Observer<T> {
 
     private LoadingDialog dialog;
     private boolean showLoading = false;
@@ -25,7 +25,7 @@ public abstract class BaseObserver<T> implements s<T> {
 
     }
 
-    public abstract void onStart(b b);
+    public abstract void onStart(Disposable d);
 
     public abstract void onData(T t);
 
@@ -44,13 +44,13 @@ public abstract class BaseObserver<T> implements s<T> {
     }
 
     @Override
-    public void onSubscribe(b b) {
+    public void onSubscribe(Disposable d) {
         if (showLoading) {
             dialog = new LoadingDialog(com.blankj.utilcode.util.a.f());
             dialog.setDismissible(false);
             dialog.show();
         }
-        onStart(b);
+        onStart(d);
     }
 
     @Override

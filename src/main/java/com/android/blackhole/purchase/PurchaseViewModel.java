@@ -10,6 +10,10 @@ import com.android.blackhole.network.RxTransformers;
 import com.android.blackhole.api.PayApi;
 import com.android.blackhole.observer.BaseObserver;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.List;
 
 /**
@@ -28,12 +32,12 @@ public class PurchaseViewModel extends DefaultMvvmView {
      */
     public void loadPayModels() {
         PayApi.Factory.getInstance().getPayTypes()
-        .subscribeOn(e.a.f0.a.b())
-        .observeOn(e.a.x.b.a.a())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .compose(RxTransformers.applySchedulers())
         .subscribe(new BaseObserver<List<PayModelBean>>() {
             @Override
-            public void onStart(e.a.y.b b) {
+            public void onStart(Disposable d) {
 
             }
 

@@ -15,6 +15,10 @@ import com.android.blackhole.api.SystemApi;
 import com.android.blackhole.observer.BaseObserver;
 import com.android.blackhole.manager.KvStore;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.List;
 
 /**
@@ -31,12 +35,12 @@ public class SettingsViewModel extends DefaultMvvmView {
 
     public void loadInit() {
         SystemApi.Factory.getInstance().init()
-        .subscribeOn(e.a.f0.a.b())
-        .observeOn(e.a.x.b.a.a())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .compose(RxTransformers.applySchedulers())
         .subscribe(new BaseObserver<InitBean>() {
             @Override
-            public void onStart(e.a.y.b b) {
+            public void onStart(Disposable d) {
 
             }
 
@@ -62,12 +66,12 @@ public class SettingsViewModel extends DefaultMvvmView {
 
     public void loadLanguages() {
         SystemApi.Factory.getInstance().getSupportedLanguages()
-        .subscribeOn(e.a.f0.a.b())
-        .observeOn(e.a.x.b.a.a())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .compose(RxTransformers.applySchedulers())
         .subscribe(new BaseObserver<List<LanguageBean>>() {
             @Override
-            public void onStart(e.a.y.b b) {
+            public void onStart(Disposable d) {
 
             }
 
@@ -81,12 +85,12 @@ public class SettingsViewModel extends DefaultMvvmView {
 
     public void loadCheckApp() {
         SystemApi.Factory.getInstance().checkUpdate()
-        .subscribeOn(e.a.f0.a.b())
-        .observeOn(e.a.x.b.a.a())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .compose(RxTransformers.applySchedulers())
         .subscribe(new BaseObserver<CheckAppBean>() {
             @Override
-            public void onStart(e.a.y.b b) {
+            public void onStart(Disposable d) {
 
             }
 
@@ -105,12 +109,12 @@ public class SettingsViewModel extends DefaultMvvmView {
 
     public void loadAbout() {
         SystemApi.Factory.getInstance().getAbout()
-        .subscribeOn(e.a.f0.a.b())
-        .observeOn(e.a.x.b.a.a())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .compose(RxTransformers.applySchedulers())
         .subscribe(new BaseObserver<AboutBean>() {
             @Override
-            public void onStart(e.a.y.b b) {
+            public void onStart(Disposable d) {
 
             }
 

@@ -10,6 +10,10 @@ import com.android.blackhole.network.RxTransformers;
 import com.android.blackhole.api.RealNameApi;
 import com.android.blackhole.observer.BaseObserver;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Backs the real-name check. Each request writes its reply to one holder, and the holders do not
  * depend on each other.
@@ -28,12 +32,12 @@ public class TicketViewModel extends DefaultMvvmView {
      */
     public void loadTicketStatus() {
         RealNameApi.Factory.getInstance().getNonceTicket()
-        .subscribeOn(e.a.f0.a.b())
-        .observeOn(e.a.x.b.a.a())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .compose(RxTransformers.applySchedulers())
         .subscribe(new BaseObserver<TicketBean>() {
             @Override
-            public void onStart(e.a.y.b b) {
+            public void onStart(Disposable d) {
 
             }
 
@@ -46,12 +50,12 @@ public class TicketViewModel extends DefaultMvvmView {
 
     public void loadAccessToken() {
         RealNameApi.Factory.getInstance().getAccessToken()
-        .subscribeOn(e.a.f0.a.b())
-        .observeOn(e.a.x.b.a.a())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .compose(RxTransformers.applySchedulers())
         .subscribe(new BaseObserver<AccessTokenBean>() {
             @Override
-            public void onStart(e.a.y.b b) {
+            public void onStart(Disposable d) {
 
             }
 
@@ -70,12 +74,12 @@ public class TicketViewModel extends DefaultMvvmView {
 
     public void loadTicket() {
         RealNameApi.Factory.getInstance().getSignTicket()
-        .subscribeOn(e.a.f0.a.b())
-        .observeOn(e.a.x.b.a.a())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .compose(RxTransformers.applySchedulers())
         .subscribe(new BaseObserver<TicketBean>() {
             @Override
-            public void onStart(e.a.y.b b) {
+            public void onStart(Disposable d) {
 
             }
 
@@ -92,12 +96,12 @@ public class TicketViewModel extends DefaultMvvmView {
      */
     public void submit(String bizNo, String ticketId, String randStr, String alg, String signature) {
         RealNameApi.Factory.getInstance().submitRealNameCheck(bizNo, ticketId, randStr, alg, signature)
-        .subscribeOn(e.a.f0.a.b())
-        .observeOn(e.a.x.b.a.a())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .compose(RxTransformers.applySchedulers())
         .subscribe(new BaseObserver<Void>() {
             @Override
-            public void onStart(e.a.y.b b) {
+            public void onStart(Disposable d) {
 
             }
 

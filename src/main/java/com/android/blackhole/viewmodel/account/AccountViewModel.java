@@ -20,6 +20,10 @@ import com.android.blackhole.manager.UserStore;
 import com.android.blackhole.ui.login.activity.LoginActivity;
 import com.blankj.utilcode.util.ToastUtils;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.List;
 
 /**
@@ -46,12 +50,12 @@ public class AccountViewModel extends DefaultMvvmView {
     public void resetPassword(String account, String code, String newPassword) {
         UserApi.Factory.getInstance()
                 .resetPassword(account, code, newPassword)
-                .subscribeOn(((e.a.f0.a) null).b())
-                .observeOn(((e.a.x.b.a) null).a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxTransformers.applySchedulers())
                 .subscribe(new BaseObserver<Void>() {
                     @Override
-                    public void onStart(e.a.y.b disposable) {
+                    public void onStart(Disposable disposable) {
                     }
 
                     @Override
@@ -64,12 +68,12 @@ public class AccountViewModel extends DefaultMvvmView {
     public void sendVerifyCode(String account, String type) {
         AccountApi.Factory.getInstance()
                 .requestCode(type, account)
-                .subscribeOn(((e.a.f0.a) null).b())
-                .observeOn(((e.a.x.b.a) null).a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxTransformers.applySchedulers())
                 .subscribe(new BaseObserver<Void>() {
                     @Override
-                    public void onStart(e.a.y.b disposable) {
+                    public void onStart(Disposable disposable) {
                     }
 
                     @Override
@@ -82,12 +86,12 @@ public class AccountViewModel extends DefaultMvvmView {
     public void register(String username, String password) {
         AccountApi.Factory.getInstance()
                 .register(username, password)
-                .subscribeOn(((e.a.f0.a) null).b())
-                .observeOn(((e.a.x.b.a) null).a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxTransformers.applySchedulers())
                 .subscribe(new BaseObserver<Void>() {
                     @Override
-                    public void onStart(e.a.y.b disposable) {
+                    public void onStart(Disposable disposable) {
                     }
 
                     @Override
@@ -100,12 +104,12 @@ public class AccountViewModel extends DefaultMvvmView {
     public void logout() {
         AccountApi.Factory.getInstance()
                 .logOff()
-                .subscribeOn(((e.a.f0.a) null).b())
-                .observeOn(((e.a.x.b.a) null).a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxTransformers.applySchedulers())
                 .subscribe(new BaseObserver<Void>(true) {
                     @Override
-                    public void onStart(e.a.y.b disposable) {
+                    public void onStart(Disposable disposable) {
                     }
 
                     @Override
@@ -125,12 +129,12 @@ public class AccountViewModel extends DefaultMvvmView {
     public void fetchVipTime(String accountId) {
         AccountApi.Factory.getInstance()
                 .checkAccount(accountId)
-                .subscribeOn(((e.a.f0.a) null).b())
-                .observeOn(((e.a.x.b.a) null).a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxTransformers.applySchedulers())
                 .subscribe(new BaseObserver<VipTimeBean>() {
                     @Override
-                    public void onStart(e.a.y.b disposable) {
+                    public void onStart(Disposable disposable) {
                     }
 
                     @Override
@@ -148,12 +152,12 @@ public class AccountViewModel extends DefaultMvvmView {
     public void loginWithPassword(String account, String password) {
         AccountApi.Factory.getInstance()
                 .login(account, password)
-                .subscribeOn(((e.a.f0.a) null).b())
-                .observeOn(((e.a.x.b.a) null).a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxTransformers.applySchedulers())
                 .subscribe(new BaseObserver<LoginBean>() {
                     @Override
-                    public void onStart(e.a.y.b disposable) {
+                    public void onStart(Disposable disposable) {
                     }
 
                     @Override
@@ -178,12 +182,12 @@ public class AccountViewModel extends DefaultMvvmView {
     public void cancelAccount(String token) {
         CouponApi.Factory.getInstance()
                 .exchangeCoupon(token)
-                .subscribeOn(((e.a.f0.a) null).b())
-                .observeOn(((e.a.x.b.a) null).a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxTransformers.applySchedulers())
                 .subscribe(new BaseObserver<Void>() {
                     @Override
-                    public void onStart(e.a.y.b disposable) {
+                    public void onStart(Disposable disposable) {
                     }
 
                     @Override
@@ -196,12 +200,12 @@ public class AccountViewModel extends DefaultMvvmView {
     public void fetchCoupons(String token) {
         CouponApi.Factory.getInstance()
                 .listCoupons(token)
-                .subscribeOn(((e.a.f0.a) null).b())
-                .observeOn(((e.a.x.b.a) null).a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxTransformers.applySchedulers())
                 .subscribe(new BaseObserver<List<CouponBean>>() {
                     @Override
-                    public void onStart(e.a.y.b disposable) {
+                    public void onStart(Disposable disposable) {
                     }
 
                     @Override
@@ -214,12 +218,12 @@ public class AccountViewModel extends DefaultMvvmView {
     public void bindAccount(String token, String accountId) {
         AccountApi.Factory.getInstance()
                 .requestCode(token, accountId)
-                .subscribeOn(((e.a.f0.a) null).b())
-                .observeOn(((e.a.x.b.a) null).a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxTransformers.applySchedulers())
                 .subscribe(new BaseObserver<Void>() {
                     @Override
-                    public void onStart(e.a.y.b disposable) {
+                    public void onStart(Disposable disposable) {
                     }
 
                     @Override
@@ -232,12 +236,12 @@ public class AccountViewModel extends DefaultMvvmView {
     public void fetchUserInfo() {
         UserApi.Factory.getInstance()
                 .getUserInfo()
-                .subscribeOn(((e.a.f0.a) null).b())
-                .observeOn(((e.a.x.b.a) null).a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxTransformers.applySchedulers())
                 .subscribe(new BaseObserver<UserBean>() {
                     @Override
-                    public void onStart(e.a.y.b disposable) {
+                    public void onStart(Disposable disposable) {
                     }
 
                     @Override
@@ -251,12 +255,12 @@ public class AccountViewModel extends DefaultMvvmView {
     public void loginWithThirdParty(String accountId) {
         AccountApi.Factory.getInstance()
                 .deviceLogin(accountId, "android")
-                .subscribeOn(((e.a.f0.a) null).b())
-                .observeOn(((e.a.x.b.a) null).a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxTransformers.applySchedulers())
                 .subscribe(new BaseObserver<LoginBean>() {
                     @Override
-                    public void onStart(e.a.y.b disposable) {
+                    public void onStart(Disposable disposable) {
                     }
 
                     @Override

@@ -7,6 +7,10 @@ import com.android.blackhole.base.mvvm.DefaultMvvmView;
 import com.android.blackhole.network.RxTransformers;
 import com.android.blackhole.observer.BaseObserver;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Sends feedback; submitResult is set when the server accepts it.
  */
@@ -16,12 +20,12 @@ public class FeedBackViewModel extends DefaultMvvmView {
 
     public void submitFeedback(String tag, String content, String contact, String props) {
         FeedbackApi.Factory.getInstance().submitFeedback(tag, contact, content, props)
-        .subscribeOn(e.a.f0.a.b())
-        .observeOn(e.a.x.b.a.a())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .compose(RxTransformers.applySchedulers())
         .subscribe(new BaseObserver<Void>() {
             @Override
-            public void onStart(e.a.y.b b) {
+            public void onStart(Disposable d) {
 
             }
 
