@@ -2,7 +2,7 @@ package com.android.blackhole.common;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.m;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -14,28 +14,28 @@ import java.util.Map;
 public class LiveDataBus {
     private static final LiveDataBus instance = new LiveDataBus();
 
-    private final Map<String, m<Object>> bus = new HashMap<>();
+    private final Map<String, MutableLiveData<Object>> bus = new HashMap<>();
 
     public static LiveDataBus get() {
         return instance;
     }
 
-    public m<Object> with(String key) {
+    public MutableLiveData<Object> with(String key) {
         return with(key, Object.class);
     }
 
     @SuppressWarnings("unchecked")
-    public synchronized <T> m<T> with(String key, Class<T> type) {
-        m<Object> data = bus.get(key);
+    public synchronized <T> MutableLiveData<T> with(String key, Class<T> type) {
+        MutableLiveData<Object> data = bus.get(key);
         if (data == null) {
             data = new Event<>();
             bus.put(key, data);
         }
-        return (m<T>) (m<?>) data;
+        return (MutableLiveData<T>) (MutableLiveData<?>) data;
     }
 
     /** Counts what is set, so that an observer skips the values set before it subscribed. */
-    private static class Event<T> extends m<T> {
+    private static class Event<T> extends MutableLiveData<T> {
         private int version;
 
         @Override

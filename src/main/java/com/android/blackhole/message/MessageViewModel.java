@@ -1,6 +1,6 @@
 package com.android.blackhole.message;
 
-import androidx.lifecycle.m;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.blackhole.base.mvvm.DefaultMvvmView;
 import com.android.blackhole.bean.ExpireBean;
@@ -23,9 +23,9 @@ import java.util.List;
  */
 public class MessageViewModel extends DefaultMvvmView {
 
-    public m<NoticeBean> notices = new m<>();
-    public m<List<IssueBean>> issues = new m<>();
-    public m<ExpireBean> expire = new m<>();
+    public MutableLiveData<NoticeBean> notices = new MutableLiveData<>();
+    public MutableLiveData<List<IssueBean>> issues = new MutableLiveData<>();
+    public MutableLiveData<ExpireBean> expire = new MutableLiveData<>();
 
     public void loadNotices(int curPage) {
         // Asks for one page of 20 under a fixed category key. Each reply replaces notices, so

@@ -1,6 +1,6 @@
 package com.android.blackhole.message;
 
-import androidx.lifecycle.m;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.blackhole.base.mvvm.BaseViewModel;
 import com.android.blackhole.bean.ExpireBean;
@@ -14,9 +14,9 @@ import java.util.List;
  */
 public class MessageViewModelHolder extends BaseViewModel<MessageViewModel> {
 
-    public m<NoticeBean> notices;
-    public m<List<IssueBean>> issues;
-    public m<ExpireBean> expire;
+    public MutableLiveData<NoticeBean> notices;
+    public MutableLiveData<List<IssueBean>> issues;
+    public MutableLiveData<ExpireBean> expire;
 
     public MessageViewModelHolder() {
         notices = model.notices;

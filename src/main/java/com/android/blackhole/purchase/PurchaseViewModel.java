@@ -1,6 +1,6 @@
 package com.android.blackhole.purchase;
 
-import androidx.lifecycle.m;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.blackhole.base.mvvm.DefaultMvvmView;
 import com.android.blackhole.bean.OrderBean;
@@ -21,10 +21,10 @@ import java.util.List;
  */
 public class PurchaseViewModel extends DefaultMvvmView {
 
-    public m<List<PackageBean>> packages = new m<>();
-    public m<List<PayModelBean>> payModels = new m<>();
-    public m<OrderBean> order = new m<>();
-    public m<Void> complete = new m<>();
+    public MutableLiveData<List<PackageBean>> packages = new MutableLiveData<>();
+    public MutableLiveData<List<PayModelBean>> payModels = new MutableLiveData<>();
+    public MutableLiveData<OrderBean> order = new MutableLiveData<>();
+    public MutableLiveData<Void> complete = new MutableLiveData<>();
 
     /**
      * Each reply replaces payModels. On failure the base observer handles the error and the last

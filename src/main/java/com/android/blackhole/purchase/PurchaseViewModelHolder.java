@@ -1,6 +1,6 @@
 package com.android.blackhole.purchase;
 
-import androidx.lifecycle.m;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.blackhole.base.mvvm.BaseViewModel;
 import com.android.blackhole.bean.OrderBean;
@@ -14,14 +14,14 @@ import java.util.List;
  */
 public class PurchaseViewModelHolder extends BaseViewModel<PurchaseViewModel> {
 
-    public m<List<PayModelBean>> payModels;
+    public MutableLiveData<List<PayModelBean>> payModels;
 
     public PurchaseViewModelHolder() {
         // Only the pay models are exposed; the other live data is read but not kept.
-        m<List<PackageBean>> packages = model.packages;
+        MutableLiveData<List<PackageBean>> packages = model.packages;
         payModels = model.payModels;
-        m<OrderBean> order = model.order;
-        m<Void> complete = model.complete;
+        MutableLiveData<OrderBean> order = model.order;
+        MutableLiveData<Void> complete = model.complete;
     }
 
     public void loadPayModels() {

@@ -1,6 +1,6 @@
 package com.android.blackhole.region;
 
-import androidx.lifecycle.m;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.blackhole.base.mvvm.DefaultMvvmView;
 import com.android.blackhole.bean.CityBean;
@@ -14,8 +14,8 @@ import java.util.List;
  */
 public class RegionViewModel extends DefaultMvvmView {
 
-    public m<List<CountryBean>> countries = new m<>();
-    public m<List<CityBean>> cities = new m<>();
-    public m<LineBean> line = new m<>();
-    public m<Void> complete = new m<>();
+    public MutableLiveData<List<CountryBean>> countries = new MutableLiveData<>();
+    public MutableLiveData<List<CityBean>> cities = new MutableLiveData<>();
+    public MutableLiveData<LineBean> line = new MutableLiveData<>();
+    public MutableLiveData<Void> complete = new MutableLiveData<>();
 }

@@ -1,6 +1,6 @@
 package com.android.blackhole.region;
 
-import androidx.lifecycle.m;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.blackhole.base.mvvm.BaseViewModel;
 import com.android.blackhole.bean.CityBean;
@@ -16,10 +16,10 @@ public class RegionViewModelHolder extends BaseViewModel<RegionViewModel> {
 
     public RegionViewModelHolder() {
         // The model's live data is read here but not kept.
-        m<List<CountryBean>> countries = model.countries;
-        m<List<CityBean>> cities = model.cities;
-        m<LineBean> line = model.line;
-        m<Void> complete = model.complete;
+        MutableLiveData<List<CountryBean>> countries = model.countries;
+        MutableLiveData<List<CityBean>> cities = model.cities;
+        MutableLiveData<LineBean> line = model.line;
+        MutableLiveData<Void> complete = model.complete;
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.android.blackhole.settings;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.m;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.blackhole.base.mvvm.DefaultMvvmView;
 import com.android.blackhole.bean.AboutBean;
@@ -27,11 +27,11 @@ import java.util.List;
  */
 public class SettingsViewModel extends DefaultMvvmView {
 
-    public m<InitBean> init = new m<>();
-    public m<List<LanguageBean>> languages = new m<>();
-    public m<CheckAppBean> checkApp = new m<>();
-    public m<AboutBean> about = new m<>();
-    public m<ApiException> error = new m<>();
+    public MutableLiveData<InitBean> init = new MutableLiveData<>();
+    public MutableLiveData<List<LanguageBean>> languages = new MutableLiveData<>();
+    public MutableLiveData<CheckAppBean> checkApp = new MutableLiveData<>();
+    public MutableLiveData<AboutBean> about = new MutableLiveData<>();
+    public MutableLiveData<ApiException> error = new MutableLiveData<>();
 
     public void loadInit() {
         SystemApi.Factory.getInstance().init()

@@ -1,6 +1,6 @@
 package com.android.blackhole.settings;
 
-import androidx.lifecycle.m;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.blackhole.base.mvvm.BaseViewModel;
 import com.android.blackhole.bean.AboutBean;
@@ -17,11 +17,11 @@ import java.util.List;
  */
 public class SettingsViewModelHolder extends BaseViewModel<SettingsViewModel> {
 
-    public m<InitBean> init;
-    public m<List<LanguageBean>> languages;
-    public m<CheckAppBean> checkApp;
-    public m<ApiException> error;
-    public m<AboutBean> about;
+    public MutableLiveData<InitBean> init;
+    public MutableLiveData<List<LanguageBean>> languages;
+    public MutableLiveData<CheckAppBean> checkApp;
+    public MutableLiveData<ApiException> error;
+    public MutableLiveData<AboutBean> about;
 
     public SettingsViewModelHolder() {
         init = model.init;

@@ -1,6 +1,6 @@
 package com.android.blackhole.ticket;
 
-import androidx.lifecycle.m;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.blackhole.base.mvvm.DefaultMvvmView;
 import com.android.blackhole.bean.AccessTokenBean;
@@ -20,10 +20,10 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class TicketViewModel extends DefaultMvvmView {
 
-    public m<TicketBean> ticketStatus = new m<>();
-    public m<AccessTokenBean> accessToken = new m<>();
-    public m<TicketBean> ticket = new m<>();
-    public m<Void> complete = new m<>();
+    public MutableLiveData<TicketBean> ticketStatus = new MutableLiveData<>();
+    public MutableLiveData<AccessTokenBean> accessToken = new MutableLiveData<>();
+    public MutableLiveData<TicketBean> ticket = new MutableLiveData<>();
+    public MutableLiveData<Void> complete = new MutableLiveData<>();
 
 
     /**

@@ -1,6 +1,6 @@
 package com.android.blackhole.ticket;
 
-import androidx.lifecycle.m;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.blackhole.base.mvvm.BaseViewModel;
 import com.android.blackhole.bean.AccessTokenBean;
@@ -12,10 +12,10 @@ import com.android.blackhole.bean.TicketBean;
  */
 public class TicketViewModelHolder extends BaseViewModel<TicketViewModel> {
 
-    public m<TicketBean> ticketStatus;
-    public m<AccessTokenBean> accessToken;
-    public m<TicketBean> ticket;
-    public m<Void> complete;
+    public MutableLiveData<TicketBean> ticketStatus;
+    public MutableLiveData<AccessTokenBean> accessToken;
+    public MutableLiveData<TicketBean> ticket;
+    public MutableLiveData<Void> complete;
     public TicketViewModelHolder() {
         accessToken = model.accessToken;
         complete = model.complete;

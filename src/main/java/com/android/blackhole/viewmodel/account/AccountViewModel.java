@@ -1,6 +1,6 @@
 package com.android.blackhole.viewmodel.account;
 
-import androidx.lifecycle.m;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.blackhole.base.mvvm.DefaultMvvmView;
 import com.android.blackhole.bean.CouponBean;
@@ -31,21 +31,21 @@ import java.util.List;
  */
 public class AccountViewModel extends DefaultMvvmView {
 
-    public m<LoginBean> passwordLoginResult = new m<>();
-    public m<LoginBean> quickLoginResult = new m<>();
-    public m<LoginBean> thirdLoginResult = new m<>();
-    public m<Void> sendCodeResult = new m<>();
-    public m<Void> registerResult = new m<>();
-    public m<Void> bindResult = new m<>();
-    public m<Void> resetPasswordResult = new m<>();
-    public m<UserBean> userInfo = new m<>();
-    public m<Void> updateResult = new m<>();
-    public m<Void> cancelAccountResult = new m<>();
-    public m<RewardBean> rewardResult = new m<>();
-    public m<RewardsBean> rewardsResult = new m<>();
-    public m<List<CouponBean>> couponList = new m<>();
-    public m<VipTimeBean> vipTime = new m<>();
-    public m<ApiException> errorResult = new m<>();
+    public MutableLiveData<LoginBean> passwordLoginResult = new MutableLiveData<>();
+    public MutableLiveData<LoginBean> quickLoginResult = new MutableLiveData<>();
+    public MutableLiveData<LoginBean> thirdLoginResult = new MutableLiveData<>();
+    public MutableLiveData<Void> sendCodeResult = new MutableLiveData<>();
+    public MutableLiveData<Void> registerResult = new MutableLiveData<>();
+    public MutableLiveData<Void> bindResult = new MutableLiveData<>();
+    public MutableLiveData<Void> resetPasswordResult = new MutableLiveData<>();
+    public MutableLiveData<UserBean> userInfo = new MutableLiveData<>();
+    public MutableLiveData<Void> updateResult = new MutableLiveData<>();
+    public MutableLiveData<Void> cancelAccountResult = new MutableLiveData<>();
+    public MutableLiveData<RewardBean> rewardResult = new MutableLiveData<>();
+    public MutableLiveData<RewardsBean> rewardsResult = new MutableLiveData<>();
+    public MutableLiveData<List<CouponBean>> couponList = new MutableLiveData<>();
+    public MutableLiveData<VipTimeBean> vipTime = new MutableLiveData<>();
+    public MutableLiveData<ApiException> errorResult = new MutableLiveData<>();
 
     public void resetPassword(String account, String code, String newPassword) {
         UserApi.Factory.getInstance()

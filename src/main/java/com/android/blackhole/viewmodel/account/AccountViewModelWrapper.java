@@ -1,6 +1,6 @@
 package com.android.blackhole.viewmodel.account;
 
-import androidx.lifecycle.m;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.blackhole.base.mvvm.BaseViewModel;
 import com.android.blackhole.bean.CouponBean;
@@ -16,24 +16,24 @@ import java.util.List;
 
 public class AccountViewModelWrapper extends BaseViewModel<AccountViewModel> {
 
-    public m<LoginBean> passwordLoginLiveData;
-    public m<LoginBean> quickLoginLiveData;
-    public m<Void> sendCodeLiveData;
-    public m<Void> registerLiveData;
-    public m<Void> bindLiveData;
-    public m<Void> resetPasswordLiveData;
-    public m<UserBean> userInfoLiveData;
-    public m<Void> updateLiveData;
-    public m<Void> cancelAccountLiveData;
-    public m<List<CouponBean>> couponLiveData;
-    public m<VipTimeBean> vipTimeLiveData;
-    public m<ApiException> errorLiveData;
+    public MutableLiveData<LoginBean> passwordLoginLiveData;
+    public MutableLiveData<LoginBean> quickLoginLiveData;
+    public MutableLiveData<Void> sendCodeLiveData;
+    public MutableLiveData<Void> registerLiveData;
+    public MutableLiveData<Void> bindLiveData;
+    public MutableLiveData<Void> resetPasswordLiveData;
+    public MutableLiveData<UserBean> userInfoLiveData;
+    public MutableLiveData<Void> updateLiveData;
+    public MutableLiveData<Void> cancelAccountLiveData;
+    public MutableLiveData<List<CouponBean>> couponLiveData;
+    public MutableLiveData<VipTimeBean> vipTimeLiveData;
+    public MutableLiveData<ApiException> errorLiveData;
 
     public AccountViewModelWrapper() {
         AccountViewModel m = model;
         passwordLoginLiveData = m.passwordLoginResult;
         quickLoginLiveData = m.quickLoginResult;
-        m<LoginBean> thirdPartyLogin = m.thirdLoginResult;
+        MutableLiveData<LoginBean> thirdPartyLogin = m.thirdLoginResult;
         sendCodeLiveData = m.sendCodeResult;
         registerLiveData = m.registerResult;
         bindLiveData = m.bindResult;
@@ -41,8 +41,8 @@ public class AccountViewModelWrapper extends BaseViewModel<AccountViewModel> {
         userInfoLiveData = m.userInfo;
         updateLiveData = m.updateResult;
         cancelAccountLiveData = m.cancelAccountResult;
-        m<RewardBean> rewardResult = m.rewardResult;
-        m<RewardsBean> rewardsResult = m.rewardsResult;
+        MutableLiveData<RewardBean> rewardResult = m.rewardResult;
+        MutableLiveData<RewardsBean> rewardsResult = m.rewardsResult;
         couponLiveData = m.couponList;
         vipTimeLiveData = m.vipTime;
         errorLiveData = m.errorResult;

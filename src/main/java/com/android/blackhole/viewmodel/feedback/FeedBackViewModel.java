@@ -1,6 +1,6 @@
 package com.android.blackhole.viewmodel.feedback;
 
-import androidx.lifecycle.m;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.blackhole.api.FeedbackApi;
 import com.android.blackhole.base.mvvm.DefaultMvvmView;
@@ -16,7 +16,7 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class FeedBackViewModel extends DefaultMvvmView {
 
-    public m<Void> submitResult = new m<>();
+    public MutableLiveData<Void> submitResult = new MutableLiveData<>();
 
     public void submitFeedback(String tag, String content, String contact, String props) {
         FeedbackApi.Factory.getInstance().submitFeedback(tag, contact, content, props)
