@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.android.blackhole.R;
 import com.android.blackhole.base.BaseActivity;
@@ -31,7 +31,7 @@ public class MoreLineActivity extends BaseActivity<TabLayoutBinding> {
     private final String[] mTitles = new String[]{"影音专线", "手游专线"};
     private MyPagerAdapter mAdapter;
 
-    private class MyPagerAdapter extends n {
+    private class MyPagerAdapter extends FragmentPagerAdapter {
 
         public MyPagerAdapter(FragmentManager fm) {
             super(fm);

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.android.blackhole.R;
 import com.android.blackhole.base.BaseActivity;
@@ -55,7 +55,7 @@ public class CouponActivity extends BaseActivity<TabLayoutBinding> {
 		finish();
 	}
 
-	private class CouponPagerAdapter extends n {
+	private class CouponPagerAdapter extends FragmentPagerAdapter {
 
 		public CouponPagerAdapter(FragmentManager fm) {
 			super(fm);
