@@ -5,8 +5,8 @@ import android.view.animation.DecelerateInterpolator;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.core.h.c0;
-import androidx.core.h.y;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 import com.android.blackhole.R;
 import com.android.blackhole.bean.FirstBean;
@@ -27,21 +27,21 @@ public class FirstNodeProvider extends BaseNodeProvider {
         ImageView arrow = helper.getView(R.id.arrow);
         if (entity.isExpanded()) {
             if (isAnimate) {
-                c0 animator = y.d(arrow);
-                animator.e(200);
-                animator.f(new DecelerateInterpolator());
-                animator.d(360);
-                animator.k();
+                ViewPropertyAnimatorCompat animator = ViewCompat.animate(arrow);
+                animator.setDuration(200);
+                animator.setInterpolator(new DecelerateInterpolator());
+                animator.rotation(360);
+                animator.start();
             } else {
                 arrow.setRotation(360);
             }
         } else {
             if (isAnimate) {
-                c0 animator = y.d(arrow);
-                animator.e(200);
-                animator.f(new DecelerateInterpolator());
-                animator.d(180);
-                animator.k();
+                ViewPropertyAnimatorCompat animator = ViewCompat.animate(arrow);
+                animator.setDuration(200);
+                animator.setInterpolator(new DecelerateInterpolator());
+                animator.rotation(180);
+                animator.start();
             } else {
                 arrow.setRotation(180);
             }
