@@ -3,19 +3,19 @@ package com.android.blackhole.image;
 import android.widget.ImageView;
 
 import com.android.blackhole.R;
-import com.bumptech.glide.b;
-import com.bumptech.glide.q.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 public class ImageLoader {
 
     public static void loadResource(ImageView view, int resId) {
-        b.u(view).t(resId).d().v0(view);
+        Glide.with(view).load(resId).centerCrop().into(view);
     }
 
     public static void loadUrl(ImageView view, String url) {
-        f_2 options = new f_2();
-        options.U(R.mipmap.ic_app_logo).i(R.mipmap.ic_app_logo);
-        b.u(view).u(url).j().a(options).v0(view);
+        RequestOptions options = new RequestOptions();
+        options.placeholder(R.mipmap.ic_app_logo).error(R.mipmap.ic_app_logo);
+        Glide.with(view).load(url).dontAnimate().apply(options).into(view);
     }
 
 }

@@ -20,9 +20,9 @@ import com.android.blackhole.ui.web.UrlWebActivity;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.e_2;
 import com.blankj.utilcode.util.u;
-import com.bumptech.glide.b;
-import com.bumptech.glide.load.q.d.y;
-import com.bumptech.glide.q.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -109,8 +109,8 @@ public class AboutActivity extends BaseActivity<InitBinding> {
 		// The binding gets the same init bean that the click handlers read.
 		binding.setBean(KvStore.getInstance().getInitBean());
 
-		f_2 requestOptions = f_2.k0(new y(20));
-		b.t(mContext).t(R.drawable.icon_logo).d0(true).a(requestOptions).v0(binding.avatar);
+		RequestOptions requestOptions = RequestOptions.bitmapTransform(new RoundedCorners(20));
+		Glide.with(mContext).load(R.drawable.icon_logo).skipMemoryCache(true).apply(requestOptions).into(binding.avatar);
 
 	}
 

@@ -18,9 +18,9 @@ import com.android.blackhole.ui.mine.adapter.AboutAdapter;
 import com.android.blackhole.ui.web.UrlWebActivity;
 import com.android.blackhole.settings.SettingsViewModelHolder;
 import com.blankj.utilcode.util.e_2;
-import com.bumptech.glide.b;
-import com.bumptech.glide.load.q.d.y;
-import com.bumptech.glide.q.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
@@ -101,8 +101,8 @@ public class AboutV2Activity extends BaseActivity<RecyclerInitBinding> {
 		binding.emailText.setText("V 1.2.3");
 		binding.setBean(KvStore.getInstance().getInitBean());
 
-		f_2 requestOptions = f_2.k0(new y(20));
-		b.t(mContext).t(R.drawable.icon_logo).d0(true).a(requestOptions).v0(binding.avatar);
+		RequestOptions requestOptions = RequestOptions.bitmapTransform(new RoundedCorners(20));
+		Glide.with(mContext).load(R.drawable.icon_logo).skipMemoryCache(true).apply(requestOptions).into(binding.avatar);
 
 		// The adapter starts with the empty mirror list; onAboutLoaded later swaps in the loaded
 		// list.
