@@ -22,6 +22,7 @@ import com.blankj.utilcode.util.e_2;
 import com.blankj.utilcode.util.h;
 import com.blankj.utilcode.util.u;
 import com.blankj.utilcode.util.x;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Feedback form: the user picks an issue type from a two-column grid, fills in content and
@@ -46,9 +47,9 @@ public class FeedBackActivity extends BaseActivity<FeedBackBinding> {
         viewModel = new FeedBackViewModel();
         e_2.a(binding.titleView.rlTitle);
 
-        com.gyf.immersionbar.h immersionBar = com.gyf.immersionbar.h.f0(mActivity);
-        immersionBar.J(true);
-        immersionBar.B();
+        ImmersionBar immersionBar = ImmersionBar.with(mActivity);
+        immersionBar.keyboardEnable(true);
+        immersionBar.init();
 
         binding.titleView.titleText.setText(getResources().getString(2131689661));
         binding.titleView.leftImage.setOnClickListener(clickListener);
