@@ -1,6 +1,6 @@
 package com.android.blackhole.purchase;
 
-import androidx.lifecycle.m;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.blackhole.base.mvvm.DefaultMvvmView;
 import com.android.blackhole.bean.OrderBean;
@@ -10,6 +10,10 @@ import com.android.blackhole.network.RxTransformers;
 import com.android.blackhole.api.PayApi;
 import com.android.blackhole.observer.BaseObserver;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.List;
 
 /**
@@ -17,10 +21,10 @@ import java.util.List;
  */
 public class PurchaseViewModel extends DefaultMvvmView {
 
-    public m<List<PackageBean>> packages = new m<>();
-    public m<List<PayModelBean>> payModels = new m<>();
-    public m<OrderBean> order = new m<>();
-    public m<Void> complete = new m<>();
+    public MutableLiveData<List<PackageBean>> packages = new MutableLiveData<>();
+    public MutableLiveData<List<PayModelBean>> payModels = new MutableLiveData<>();
+    public MutableLiveData<OrderBean> order = new MutableLiveData<>();
+    public MutableLiveData<Void> complete = new MutableLiveData<>();
 
     /**
      * Each reply replaces payModels. On failure the base observer handles the error and the last
@@ -28,12 +32,12 @@ public class PurchaseViewModel extends DefaultMvvmView {
      */
     public void loadPayModels() {
         PayApi.Factory.getInstance().getPayTypes()
-        .subscribeOn(e.a.f0.a.b())
-        .observeOn(e.a.x.b.a.a())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .compose(RxTransformers.applySchedulers())
         .subscribe(new BaseObserver<List<PayModelBean>>() {
             @Override
-            public void onStart(e.a.y.b b) {
+            public void onStart(Disposable d) {
 
             }
 
