@@ -9,7 +9,7 @@ import com.android.blackhole.manager.UserStore;
 import com.blankj.utilcode.util.h0;
 import com.blankj.utilcode.util.i;
 import com.blankj.utilcode.util.w;
-import com.proxy.turtle.d_2;
+import com.proxy.turtle.ProxySdk;
 import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
@@ -44,12 +44,12 @@ public class HDApplication extends Application {
         // The proxy SDK is set up only when both checks pass. Otherwise this process never initializes
         // it. KvStore must be initialized above, before isAgreed is read.
         if (KvStore.getInstance().isAgreed() && w.e()) {
-            d_2.getInstance().init(this);
-            d_2.getInstance().setDeviceType("android");
-            d_2.getInstance().setLogEnable(true);
-            d_2.getInstance().setDeviceSn(i.a());
-            d_2.getInstance().setVersion(String.valueOf(23));
-            d_2.getInstance().setOem("hd");
+            ProxySdk.getInstance().init(this);
+            ProxySdk.getInstance().setDeviceType("android");
+            ProxySdk.getInstance().setLogEnable(true);
+            ProxySdk.getInstance().setDeviceSn(i.a());
+            ProxySdk.getInstance().setVersion(String.valueOf(23));
+            ProxySdk.getInstance().setOem("hd");
         }
 
 

@@ -16,7 +16,7 @@ import com.android.blackhole.ui.mine.activity.ChangePasswordActivity;
 import com.android.blackhole.ui.mine.activity.ConfirmCancellationActivity;
 import com.android.blackhole.ui.mine.activity.SettingActivity;
 import com.android.blackhole.viewmodel.account.AccountViewModel;
-import com.proxy.turtle.d_2;
+import com.proxy.turtle.ProxySdk;
 
 import org.junit.Test;
 
@@ -37,12 +37,12 @@ public class AccountPagesTest extends AppTest {
         loadInit();
         fetchUser("user2@example.com");
         List<Integer> proxy = new ArrayList<>();
-        d_2.getInstance().setProxyListener((status, result) -> proxy.add(status));
+        ProxySdk.getInstance().setProxyListener((status, result) -> proxy.add(status));
         ProxyState.status = 2;
         Activity settings = open(SettingActivity.class);
         settings.findViewById(R.id.third_text).performClick();
         idleFor(50);
-        d_2.getInstance().setProxyListener(null);
+        ProxySdk.getInstance().setProxyListener(null);
         assertEquals("加速已断开", toast());
         assertTrue(proxy.contains(3));
         assertFalse(KvStore.getInstance().isLoggedIn());

@@ -42,7 +42,7 @@ import com.android.blackhole.ui.mine.activity.NoticeActivity;
 import com.android.blackhole.ui.mine.activity.SettingActivity;
 import com.android.blackhole.ui.start.activity.StartActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.proxy.turtle.d_2;
+import com.proxy.turtle.ProxySdk;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -175,7 +175,7 @@ public class SpeedTest extends AppTest {
         pick("HK-YY-01");
         click(speed, R.id.start_button);
         idleUntil(() -> ProxyState.status == 2);
-        d_2 sdk = d_2.getInstance();
+        ProxySdk sdk = ProxySdk.getInstance();
         assertEquals("114.114.114.114", field(sdk, "dns"));
         assertEquals("127.0.0.1", field(sdk, "userIp"));
         assertEquals(KvStore.getInstance().getDeviceId(), field(sdk, "imei"));
@@ -217,9 +217,9 @@ public class SpeedTest extends AppTest {
         idleUntil(() -> ProxyState.status == 2);
         closed.pause().stop().destroy();
         String clock = text(closed.get(), R.id.time_text);
-        d_2.getInstance().stopProxy();
+        ProxySdk.getInstance().stopProxy();
         idleUntil(() -> ProxyState.status == 0);
-        d_2.getInstance().startProxy("127.0.0.1:" + api.port(), 1, "");
+        ProxySdk.getInstance().startProxy("127.0.0.1:" + api.port(), 1, "");
         idleUntil(() -> ProxyState.status == 2);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(clock, text(closed.get(), R.id.time_text));

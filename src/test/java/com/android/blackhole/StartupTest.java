@@ -56,25 +56,25 @@ public class StartupTest extends AppTest {
     public void processStartSetsUpSdkOnlyAfterConsent() throws Exception {
         HDApplication app = (HDApplication) RuntimeEnvironment.getApplication();
         assertSame(app, HDApplication.getInstance());
-        sdkDeviceSn().set(com.proxy.turtle.d_2.getInstance(), null);
+        sdkDeviceSn().set(com.proxy.turtle.ProxySdk.getInstance(), null);
         app.onCreate();
-        assertNull(sdkDeviceSn().get(com.proxy.turtle.d_2.getInstance()));
+        assertNull(sdkDeviceSn().get(com.proxy.turtle.ProxySdk.getInstance()));
         KvStore.getInstance().setAgreed(true);
         app.onCreate();
-        assertEquals(i.a(), sdkDeviceSn().get(com.proxy.turtle.d_2.getInstance()));
+        assertEquals(i.a(), sdkDeviceSn().get(com.proxy.turtle.ProxySdk.getInstance()));
     }
 
     /** J02 + J03: the first run shows the agreement; accepting stores it, sets up the SDK and routes to Login. */
     @Test
     public void firstRunAgreementThenLogin() throws Exception {
-        sdkDeviceSn().set(com.proxy.turtle.d_2.getInstance(), null);
+        sdkDeviceSn().set(com.proxy.turtle.ProxySdk.getInstance(), null);
         FragmentActivity start = open(StartActivity.class);
         AgreementDialog dialog = dialog(start, AgreementDialog.class);
         dialog.getDialog().findViewById(R.id.second_text).performClick();
         idleUntil(() -> start.isFinishing());
         assertTrue(KvStore.getInstance().isAgreed());
         assertEquals(i.a(), KvStore.getInstance().getDeviceId());
-        assertEquals(i.a(), sdkDeviceSn().get(com.proxy.turtle.d_2.getInstance()));
+        assertEquals(i.a(), sdkDeviceSn().get(com.proxy.turtle.ProxySdk.getInstance()));
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
@@ -304,7 +304,7 @@ public class StartupTest extends AppTest {
     }
 
     private static Field sdkDeviceSn() throws NoSuchFieldException {
-        Field field = com.proxy.turtle.d_2.class.getDeclaredField("deviceSn");
+        Field field = com.proxy.turtle.ProxySdk.class.getDeclaredField("deviceSn");
         field.setAccessible(true);
         return field;
     }

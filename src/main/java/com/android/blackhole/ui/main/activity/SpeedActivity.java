@@ -42,10 +42,10 @@ import com.blankj.utilcode.util.k0;
 import com.blankj.utilcode.util.s;
 import com.blankj.utilcode.util.u;
 import com.lxj.xpopup.core.BasePopupView;
-import com.proxy.turtle.a;
-import com.proxy.turtle.b;
-import com.proxy.turtle.c_2;
-import com.proxy.turtle.d_2;
+import com.proxy.turtle.ConnectMode;
+import com.proxy.turtle.ProxyListener;
+import com.proxy.turtle.ProxyResult;
+import com.proxy.turtle.ProxySdk;
 
 public class SpeedActivity extends BaseActivity<ActivitySpeedBinding> {
 
@@ -218,7 +218,7 @@ public class SpeedActivity extends BaseActivity<ActivitySpeedBinding> {
                        if (mVip == null) {
                            stopCpnService();
                        }
-                       d_2.getInstance().stopProxy();
+                       ProxySdk.getInstance().stopProxy();
                    }
 
                }
@@ -235,7 +235,7 @@ public class SpeedActivity extends BaseActivity<ActivitySpeedBinding> {
         binding.loadingView.f();
     }
 
-    private void onProxyStatus(int status, b result) {
+    private void onProxyStatus(int status, ProxyResult result) {
         // Stored before the switch so click and back-key handlers see the current status. An
         // unknown status throws. The SDK keeps the last listener it was given, so a destroyed
         // screen only stores the status and leaves its views alone.
@@ -271,18 +271,18 @@ public class SpeedActivity extends BaseActivity<ActivitySpeedBinding> {
 
                 // Code -7302 adds a line-maintenance toast on top of the normal disconnect
                 // handling.
-                if (result.a() == -7302){
+                if (result.getCode() == -7302){
                     ToastUtils.t("线路正在维护，请更换其他线路");
                 }
 
                 s.k("断开成功",
-                        result.a(),
-                        result.b());
+                        result.getCode(),
+                        result.getMessage());
                 break;
 
             case 4: // 无效状态
                 s.k("test INVALID",
-                        result.a() + "   " + result.b());
+                        result.getCode() + "   " + result.getMessage());
                 ToastUtils.t("加速出错，请重新加速");
                 break;
 
@@ -344,18 +344,18 @@ public class SpeedActivity extends BaseActivity<ActivitySpeedBinding> {
         // Stays disabled until the status listener reports connected (2) or disconnected (0).
         binding.startButton.setEnabled(false);
         String ipAddress =  mVip.getServerIp() + ":" + mVip.getServerPort();
-        d_2.getInstance().setConnectMode(a.VPN_NORMAL_MODE);
-        d_2.getInstance().setDNS(mVip.getDns());
-        d_2.getInstance().setLogEnable(false);
-        d_2.getInstance().setImei(KvStore.getInstance().getDeviceId());
+        ProxySdk.getInstance().setConnectMode(ConnectMode.VPN_NORMAL_MODE);
+        ProxySdk.getInstance().setDNS(mVip.getDns());
+        ProxySdk.getInstance().setLogEnable(false);
+        ProxySdk.getInstance().setImei(KvStore.getInstance().getDeviceId());
         // The app's own package always leads the comma-separated list, ahead of the configured
         // packages.
-        d_2.getInstance().setDisAllowedPackages("com.android.blackhole,"+ KvStore.getInstance().getInitBean().getDisallowpackage());
-        d_2.getInstance().setUserIp(mVip.getClientIp());
-        d_2.getInstance().setVipTime(1907676022000L);
+        ProxySdk.getInstance().setDisAllowedPackages("com.android.blackhole,"+ KvStore.getInstance().getInitBean().getDisallowpackage());
+        ProxySdk.getInstance().setUserIp(mVip.getClientIp());
+        ProxySdk.getInstance().setVipTime(1907676022000L);
         // The user id is parsed with Long.valueOf, so a non-numeric id throws
         // NumberFormatException here.
-        d_2.getInstance().startProxy(ipAddress, Long.valueOf(UserStore.getInstance().getUserId()),
+        ProxySdk.getInstance().startProxy(ipAddress, Long.valueOf(UserStore.getInstance().getUserId()),
                 CryptoUtils.encrypt(KvStore.getInstance().getSession(), "YOUR_AES_KEY_16B"));
     }
 
@@ -402,7 +402,7 @@ public class SpeedActivity extends BaseActivity<ActivitySpeedBinding> {
 
             @Override
             public void onFinish() {
-                d_2.getInstance().stopProxy();
+                ProxySdk.getInstance().stopProxy();
             }
 
         }.start();
@@ -438,7 +438,7 @@ public class SpeedActivity extends BaseActivity<ActivitySpeedBinding> {
         observeUser();
         LiveDataBus.get().with("select_line", ServerLineBean.class).observe(this, this::showSelectedLine);
         // Registered before any start call, so no status change is missed.
-        d_2.getInstance().setProxyListener(setNineListener);
+        ProxySdk.getInstance().setProxyListener(setNineListener);
 
         // Observers are in place before a click can trigger fetchVipTime.
         checkAccountEnble();
@@ -459,7 +459,7 @@ public class SpeedActivity extends BaseActivity<ActivitySpeedBinding> {
     @SuppressLint("NonConstantResourceId")
     private final View.OnClickListener speedListener = this::onSpeedClick;
 
-    private final c_2 setNineListener = this::onProxyStatus;
+    private final ProxyListener setNineListener = this::onProxyStatus;
 
     @Override
     protected int getContentViewLayoutID() {

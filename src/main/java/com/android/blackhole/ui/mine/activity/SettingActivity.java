@@ -23,7 +23,7 @@ import com.android.blackhole.ui.main.activity.SpeedActivity;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.a;
 import com.blankj.utilcode.util.e_2;
-import com.proxy.turtle.d_2;
+import com.proxy.turtle.ProxySdk;
 
 /**
  * Settings screen: cache size, language, store page, logout and an optional account cancellation
@@ -98,7 +98,7 @@ public class SettingActivity extends BaseActivity<StatsBinding> {
         // Stop the running proxy before leaving the session
         if (ProxyState.status == 2) {
             ToastUtils.t("加速已断开");
-            d_2.getInstance().stopProxy();
+            ProxySdk.getInstance().stopProxy();
         }
 
         // postValue delivers later on the main thread, so listeners may see "out" after the
@@ -122,7 +122,7 @@ public class SettingActivity extends BaseActivity<StatsBinding> {
             case R.id.third_text:
                 if (ProxyState.status == 2) {
                     ToastUtils.t("加速已断开");
-                    d_2.getInstance().stopProxy();
+                    ProxySdk.getInstance().stopProxy();
                 }
                 KvStore.getInstance().setLoginType(true);
                 KvStore.getInstance().setEmail("");

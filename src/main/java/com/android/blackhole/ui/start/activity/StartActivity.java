@@ -142,12 +142,12 @@ public class StartActivity extends BaseActivity<ActivityStartBinding2> {
     private void onAgreementAccepted(Boolean isAgreed) {
         if (isAgreed) {
             if (w.e()) {
-                com.proxy.turtle.d_2.getInstance().init(this);
-                com.proxy.turtle.d_2.getInstance().setDeviceType("android");
-                com.proxy.turtle.d_2.getInstance().setLogEnable(true);
-                com.proxy.turtle.d_2.getInstance().setDeviceSn(i.a());
-                com.proxy.turtle.d_2.getInstance().setVersion(String.valueOf(23));
-                com.proxy.turtle.d_2.getInstance().setOem("hd");
+                com.proxy.turtle.ProxySdk.getInstance().init(this);
+                com.proxy.turtle.ProxySdk.getInstance().setDeviceType("android");
+                com.proxy.turtle.ProxySdk.getInstance().setLogEnable(true);
+                com.proxy.turtle.ProxySdk.getInstance().setDeviceSn(i.a());
+                com.proxy.turtle.ProxySdk.getInstance().setVersion(String.valueOf(23));
+                com.proxy.turtle.ProxySdk.getInstance().setOem("hd");
             }
             // The device id is stored, then start-up continues the same way as for a user who had
             // already agreed.

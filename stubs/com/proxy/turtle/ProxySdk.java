@@ -1,5 +1,5 @@
 // Stand-in for the "Turtle" proxy SDK's entry point (proprietary SDK, no artifact), written from this app's
-// callers; the one class behind the names the code used for it (ProxySdk, TurtleSdk, d_2, ProxyManager).
+// callers; the one class behind all the names the code used for it (ProxySdk, TurtleSdk, ProxyManager, d_2).
 // startProxy reports 1, then tries a TCP connection to "host:port" and reports 2 when it succeeds, else 0 with
 // code -7302; stopProxy reports 3, then 0. Every status reaches the listener on the main thread. It carries no
 // traffic itself.
@@ -13,10 +13,10 @@ import android.util.Log;
 import java.net.InetSocketAddress;
 import java.net.Socket;
 
-public class d_2 {
+public class ProxySdk {
     private static final String TAG = "TurtleSdk";
     private static final int CONNECT_TIMEOUT_MS = 3000;
-    private static final d_2 INSTANCE = new d_2();
+    private static final ProxySdk INSTANCE = new ProxySdk();
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private Context context;
@@ -25,17 +25,17 @@ public class d_2 {
     private String deviceSn;
     private String version;
     private String oem;
-    private a connectMode;
+    private ConnectMode connectMode;
     private String dns;
     private String imei;
     private String disAllowedPackages;
     private String userIp;
     private long vipTime;
-    private volatile c_2 listener;
+    private volatile ProxyListener listener;
     // Counts start/stop calls, so a connection attempt that a later call overtook reports nothing.
     private volatile int session;
 
-    public static d_2 getInstance() {
+    public static ProxySdk getInstance() {
         return INSTANCE;
     }
 
@@ -63,7 +63,7 @@ public class d_2 {
         this.oem = oem;
     }
 
-    public void setConnectMode(a connectMode) {
+    public void setConnectMode(ConnectMode connectMode) {
         this.connectMode = connectMode;
     }
 
@@ -87,15 +87,15 @@ public class d_2 {
         this.vipTime = vipTime;
     }
 
-    public void setProxyListener(c_2 listener) {
+    public void setProxyListener(ProxyListener listener) {
         this.listener = listener;
     }
 
     public void startProxy(String address, long uid, String token) {
         final int current = ++session;
-        report(1, new b(0, "connecting to " + address));
+        report(1, new ProxyResult(0, "connecting to " + address));
         new Thread(() -> {
-            b result;
+            ProxyResult result;
             int status;
             try (Socket socket = new Socket()) {
                 int colon = address.lastIndexOf(':');
@@ -103,10 +103,10 @@ public class d_2 {
                 int port = Integer.parseInt(address.substring(colon + 1));
                 socket.connect(new InetSocketAddress(host, port), CONNECT_TIMEOUT_MS);
                 status = 2;
-                result = new b(0, "connected to " + address);
+                result = new ProxyResult(0, "connected to " + address);
             } catch (Exception e) {
                 status = 0;
-                result = new b(-7302, "line " + address + " unreachable: " + e);
+                result = new ProxyResult(-7302, "line " + address + " unreachable: " + e);
             }
             if (current == session) {
                 report(status, result);
@@ -116,16 +116,16 @@ public class d_2 {
 
     public void stopProxy() {
         ++session;
-        report(3, new b(0, "disconnecting"));
-        report(0, new b(0, "disconnected"));
+        report(3, new ProxyResult(0, "disconnecting"));
+        report(0, new ProxyResult(0, "disconnected"));
     }
 
-    private void report(int status, b result) {
+    private void report(int status, ProxyResult result) {
         if (logEnable) {
-            Log.d(TAG, "status " + status + " code " + result.a() + " " + result.b());
+            Log.d(TAG, "status " + status + " code " + result.getCode() + " " + result.getMessage());
         }
         mainHandler.post(() -> {
-            c_2 current = listener;
+            ProxyListener current = listener;
             if (current != null) {
                 current.onProxyStatus(status, result);
             }
