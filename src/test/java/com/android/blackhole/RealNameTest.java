@@ -79,7 +79,7 @@ public class RealNameTest extends AppTest {
         idleUntil(() -> "刷脸失败".equals(toast()));
         assertFalse(api.isVerified(USER));
 
-        com.webank.facelight.c.b.setNextVerifiedForTest(true);
+        com.webank.facelight.api.WbCloudFaceVerifySdk.setNextVerifiedForTest(true);
         real.findViewById(R.id.submit_text).performClick();
         idleUntil(real::isFinishing);
         assertEquals("认证成功", toast());

@@ -1,7 +1,7 @@
 package com.android.blackhole.module.orc;
 
-import d.b.a.d.q;
-import d.b.a.d.r;
+import com.webank.mbank.wehttp2.WeOkHttp;
+import com.webank.mbank.wehttp2.WeReq;
 
 /**
  * The face-id request of the real-name check: the parameters go as a JSON body, and the JSON reply
@@ -33,7 +33,7 @@ public class GetFaceId {
         public String faceId;
     }
 
-    public static void requestExec(q client, String url, GetFaceIdParam param, r.a<GetFaceIdResponse> callback) {
+    public static void requestExec(WeOkHttp client, String url, GetFaceIdParam param, WeReq.Callback<GetFaceIdResponse> callback) {
         client.post(url).bodyJson(param).execute(GetFaceIdResponse.class, callback);
     }
 }

@@ -25,10 +25,15 @@ import com.blankj.utilcode.util.h;
 import com.blankj.utilcode.util.s;
 import com.blankj.utilcode.util.u;
 
-import d.b.a.d.l;
-import d.b.a.d.o;
-import d.b.a.d.q;
-import d.b.a.d.r;
+import com.webank.facelight.api.WbCloudFaceVerifySdk;
+import com.webank.facelight.api.listeners.WbCloudFaceVerifyLoginListener;
+import com.webank.facelight.api.result.WbFaceError;
+import com.webank.facelight.api.result.WbFaceVerifyResult;
+import com.webank.facelight.process.FaceVerifyStatus;
+import com.webank.mbank.wehttp2.WeConfig;
+import com.webank.mbank.wehttp2.WeLog;
+import com.webank.mbank.wehttp2.WeOkHttp;
+import com.webank.mbank.wehttp2.WeReq;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -41,7 +46,7 @@ public class RealNameAuthActivity extends BaseActivity<AbstractLoginBinding> {
 
     private final TicketViewModelHolder real = new TicketViewModelHolder();
 
-    private final q myOkHttp = new q();
+    private final WeOkHttp myOkHttp = new WeOkHttp();
     private final String mOrderNo = CommConfig.TENCENT_RZ_ORDER;
     private String mFaceId;
     // A fresh random nonce for each verification, shared by its signatures, requests and submit.
@@ -131,7 +136,7 @@ public class RealNameAuthActivity extends BaseActivity<AbstractLoginBinding> {
         signParams.add(mNonce);
         signParams.add("1.0.0");
         String signValue = SignUtil.sign(signParams, ticketBean.getTicket());
-        openCloudFaceService(com.webank.facelight.f.a.d_2.GRADE, signValue);
+        openCloudFaceService(FaceVerifyStatus.Mode.GRADE, signValue);
     }
 
     /**
@@ -146,9 +151,9 @@ public class RealNameAuthActivity extends BaseActivity<AbstractLoginBinding> {
     }
 
     private void initHttp() {
-        l configBuilder = myOkHttp.b();
-        configBuilder.t(20L, 20L, 20L);
-        configBuilder.q(o.f_2.BODY);
+        WeConfig configBuilder = myOkHttp.config();
+        configBuilder.timeout(20L, 20L, 20L);
+        configBuilder.log(WeLog.Level.BODY);
     }
 
     private void getFaceId(String signValue) {
@@ -162,15 +167,15 @@ public class RealNameAuthActivity extends BaseActivity<AbstractLoginBinding> {
         getFaceIdParam.name = mName;
         getFaceIdParam.idNo = mId;
         GetFaceId.requestExec(myOkHttp, getString(R.string.face_id_url),
-                getFaceIdParam, new r.a<GetFaceId.GetFaceIdResponse>() {
+                getFaceIdParam, new WeReq.Callback<GetFaceId.GetFaceIdResponse>() {
                     @Override
-                    public void onFailed(r call, r.b type, int code, String msg, IOException e) {
+                    public void onFailed(WeReq call, WeReq.ErrType type, int code, String msg, IOException e) {
                         loadingDialog.dismiss();
                         s.k("faceId请求失败:code=" + code + ",message=" + msg);
                     }
 
                     @Override
-                    public void onSuccess(r call, GetFaceId.GetFaceIdResponse getFaceIdResponse) {
+                    public void onSuccess(WeReq call, GetFaceId.GetFaceIdResponse getFaceIdResponse) {
                         if (getFaceIdResponse != null) {
                             if (getFaceIdResponse.code.equals("0")) {
                                 GetFaceId.Result result = getFaceIdResponse.result;
@@ -199,7 +204,7 @@ public class RealNameAuthActivity extends BaseActivity<AbstractLoginBinding> {
                     }
 
                     @Override
-                    public void onStart(r call) {
+                    public void onStart(WeReq call) {
 
                     }
 
@@ -216,9 +221,9 @@ public class RealNameAuthActivity extends BaseActivity<AbstractLoginBinding> {
      * @param grade     活体检测方式
      * @param signValue 由 nonce_ticket 计算出的签名
      */
-    public void openCloudFaceService(com.webank.facelight.f.a.d_2 grade, String signValue) {
+    public void openCloudFaceService(FaceVerifyStatus.Mode grade, String signValue) {
         Bundle bundle = new Bundle();
-        bundle.putSerializable("inputData", new com.webank.facelight.c.b.a(mFaceId, mOrderNo, KvStore.getInstance().getInitBean().getRealAppid(), "1.0.0", mNonce,
+        bundle.putSerializable("inputData", new WbCloudFaceVerifySdk.InputData(mFaceId, mOrderNo, KvStore.getInstance().getInitBean().getRealAppid(), "1.0.0", mNonce,
                 UserStore.getInstance().getUserId(), signValue, grade, KvStore.getInstance().getInitBean().getRealAppkey()));
         bundle.putBoolean("showSuccessPage", true);  // 是否展示刷脸成功页面
         bundle.putBoolean("showFailPage", true); // 是否展示刷脸失败页面
@@ -229,31 +234,31 @@ public class RealNameAuthActivity extends BaseActivity<AbstractLoginBinding> {
 
         // 是否打印 SDK 日志
         bundle.putBoolean("isEnableLog", true);
-        com.webank.facelight.c.b.a().b(this, bundle, new com.webank.facelight.c.c.a() {
+        WbCloudFaceVerifySdk.getInstance().initSdk(this, bundle, new WbCloudFaceVerifyLoginListener() {
             @Override
             public void onLoginSuccess() {
                 loadingDialog.dismiss();
-                com.webank.facelight.c.b.a().c(RealNameAuthActivity.this, result -> handleResult(result));
+                WbCloudFaceVerifySdk.getInstance().startWbFaceVerifySdk(RealNameAuthActivity.this, result -> handleResult(result));
             }
 
             @Override
-            public void onLoginFailed(com.webank.facelight.c.d.a error) {
+            public void onLoginFailed(WbFaceError error) {
                 loadingDialog.dismiss();
                 if (error != null) {
-                    s.i("登录失败！" + "domain=" + error.c() + " ;code= " + error.a() + " ;desc=" + error.b() + ";reason=" + error.d());
-                    if (error.c().equals("WBFaceErrorDomainParams")) {
+                    s.i("登录失败！" + "domain=" + error.getDomain() + " ;code= " + error.getCode() + " ;desc=" + error.getDesc() + ";reason=" + error.getReason());
+                    if (error.getDomain().equals("WBFaceErrorDomainParams")) {
                         s.k("传入参数有误");
                     } else {
-                        s.k("登录刷脸sdk失败", error.d(), error.b());
+                        s.k("登录刷脸sdk失败", error.getReason(), error.getDesc());
                     }
                 } else {
                     s.k("sdk返回error为空！");
                 }
             }
 
-            private void handleResult(com.webank.facelight.c.d.b result) {
+            private void handleResult(WbFaceVerifyResult result) {
                 if (result != null) {
-                    if (result.d()) {
+                    if (result.isSuccess()) {
                         if (!h.c("real", 1500L)) {
                             return;
                         }
@@ -261,11 +266,11 @@ public class RealNameAuthActivity extends BaseActivity<AbstractLoginBinding> {
                         s.k("上传");
                         real.submit(mId, mName, mOrderNo, mNonce, "1");
                     } else {
-                        com.webank.facelight.c.d.a error = result.a();
+                        WbFaceError error = result.getError();
                         if (error != null) {
-                            s.i("刷脸失败！domain=" + error.c() + " ;code= " + error.a() + " ;desc=" + error.b() + ";reason=" + error.d());
-                            if (error.c().equals("WBFaceErrorDomainCompareServer")) {
-                                s.i("对比失败，liveRate=" + result.b() + "; similarity=" + result.c());
+                            s.i("刷脸失败！domain=" + error.getDomain() + " ;code= " + error.getCode() + " ;desc=" + error.getDesc() + ";reason=" + error.getReason());
+                            if (error.getDomain().equals("WBFaceErrorDomainCompareServer")) {
+                                s.i("对比失败，liveRate=" + result.getLiveRate() + "; similarity=" + result.getSimilarity());
                             }
                             ToastUtils.t("刷脸失败");
                         } else {

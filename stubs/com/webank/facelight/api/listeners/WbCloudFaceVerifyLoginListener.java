@@ -1,9 +1,11 @@
 // Stand-in for the WeBank face SDK's WbCloudFaceVerifyLoginListener (vendor AAR, not on a registry), written
 // from this app's callers: RealNameAuthActivity implements onLoginSuccess and onLoginFailed.
-package com.webank.facelight.c.c;
+package com.webank.facelight.api.listeners;
 
-public interface a {
+import com.webank.facelight.api.result.WbFaceError;
+
+public interface WbCloudFaceVerifyLoginListener {
     void onLoginSuccess();
 
-    void onLoginFailed(com.webank.facelight.c.d.a error);
+    void onLoginFailed(WbFaceError error);
 }

@@ -1,22 +1,22 @@
 // Stand-in for WeOkHttp of the WeBank face SDK's bundled HTTP client "WeHttp" (vendor AAR, not on a registry),
-// written from this app's callers (RealNameAuthActivity, module.orc.GetFaceId): b() is the config, post(url)
+// written from this app's callers (RealNameAuthActivity, module.orc.GetFaceId): config() is the config, post(url)
 // starts a request; requests run on OkHttp.
-package d.b.a.d;
+package com.webank.mbank.wehttp2;
 
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
 
-public class q {
-    private final l config = new l();
+public class WeOkHttp {
+    private final WeConfig config = new WeConfig();
     private OkHttpClient okHttpClient;
 
-    public l b() {
+    public WeConfig config() {
         return config;
     }
 
-    public r post(String url) {
-        return new r(this, url);
+    public WeReq post(String url) {
+        return new WeReq(this, url);
     }
 
     synchronized OkHttpClient okHttpClient() {

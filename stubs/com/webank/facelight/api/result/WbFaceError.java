@@ -1,33 +1,33 @@
 // Stand-in for the WeBank face SDK's WbFaceError (vendor AAR, not on a registry), written from this app's
-// callers: RealNameAuthActivity reads a() code, b() desc, c() domain, d() reason.
-package com.webank.facelight.c.d;
+// callers: RealNameAuthActivity reads getCode(), getDesc(), getDomain(), getReason().
+package com.webank.facelight.api.result;
 
-public class a {
+public class WbFaceError {
     private final String code;
     private final String desc;
     private final String domain;
     private final String reason;
 
-    public a(String code, String desc, String domain, String reason) {
+    public WbFaceError(String code, String desc, String domain, String reason) {
         this.code = code;
         this.desc = desc;
         this.domain = domain;
         this.reason = reason;
     }
 
-    public String a() {
+    public String getCode() {
         return code;
     }
 
-    public String b() {
+    public String getDesc() {
         return desc;
     }
 
-    public String c() {
+    public String getDomain() {
         return domain;
     }
 
-    public String d() {
+    public String getReason() {
         return reason;
     }
 }

@@ -1,7 +1,9 @@
 // Stand-in for the WeBank face SDK's FaceVerifyStatus.Mode (vendor AAR, not on a registry), written from this
 // app's callers: RealNameAuthActivity passes GRADE.
-package com.webank.facelight.f.a;
+package com.webank.facelight.process;
 
-public enum d_2 {
-    GRADE
+public class FaceVerifyStatus {
+    public enum Mode {
+        GRADE
+    }
 }

@@ -2,7 +2,7 @@
 // written from this app's callers (RealNameAuthActivity, module.orc.GetFaceId): a POST request whose body is
 // the Gson JSON of bodyJson's object; execute sends it with OkHttp, parses the response JSON into the given
 // class with Gson and calls back on the main thread: onStart, then onSuccess or onFailed, then onFinish.
-package d.b.a.d;
+package com.webank.mbank.wehttp2;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -13,61 +13,60 @@ import com.google.gson.JsonParseException;
 import java.io.IOException;
 
 import okhttp3.Call;
-import okhttp3.Callback;
 import okhttp3.MediaType;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-public class r {
+public class WeReq {
     private static final MediaType JSON = MediaType.get("application/json; charset=utf-8");
     private static final Gson GSON = new Gson();
 
-    private final q client;
+    private final WeOkHttp client;
     private final String url;
     private String json = "";
 
     /** Callback; every method runs on the main thread. */
-    public interface a<T> {
-        void onStart(r call);
+    public interface Callback<T> {
+        void onStart(WeReq call);
 
-        void onSuccess(r call, T result);
+        void onSuccess(WeReq call, T result);
 
-        void onFailed(r call, b type, int code, String msg, IOException e);
+        void onFailed(WeReq call, ErrType type, int code, String msg, IOException e);
 
         void onFinish();
     }
 
-    /** ErrType: NETWORK = no answer (code -1), HTTP = non-2xx answer (code = status), LOCAL = answer not parsable (code -2). */
-    public enum b {
+    /** NETWORK = no answer (code -1), HTTP = non-2xx answer (code = status), LOCAL = answer not parsable (code -2). */
+    public enum ErrType {
         NETWORK,
         HTTP,
         LOCAL
     }
 
-    r(q client, String url) {
+    WeReq(WeOkHttp client, String url) {
         this.client = client;
         this.url = url;
     }
 
-    public r bodyJson(Object body) {
+    public WeReq bodyJson(Object body) {
         this.json = GSON.toJson(body);
         return this;
     }
 
-    public <T> void execute(Class<T> cls, a<T> callback) {
+    public <T> void execute(Class<T> cls, Callback<T> callback) {
         Handler main = new Handler(Looper.getMainLooper());
-        o.f_2 level = client.b().level;
+        WeLog.Level level = client.config().level;
         main.post(() -> callback.onStart(this));
-        o.log(level, "--> POST " + url + " " + json);
+        WeLog.log(level, "--> POST " + url + " " + json);
         Request request = new Request.Builder().url(url).post(RequestBody.create(json, JSON)).build();
-        client.okHttpClient().newCall(request).enqueue(new Callback() {
+        client.okHttpClient().newCall(request).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                o.log(level, "<-- FAILED " + url + " " + e);
+                WeLog.log(level, "<-- FAILED " + url + " " + e);
                 main.post(() -> {
-                    callback.onFailed(r.this, b.NETWORK, -1, e.toString(), e);
+                    callback.onFailed(WeReq.this, ErrType.NETWORK, -1, e.toString(), e);
                     callback.onFinish();
                 });
             }
@@ -81,10 +80,10 @@ public class r {
                     onFailure(call, e);
                     return;
                 }
-                o.log(level, "<-- " + response.code() + " " + url + " " + body);
+                WeLog.log(level, "<-- " + response.code() + " " + url + " " + body);
                 if (!response.isSuccessful()) {
                     main.post(() -> {
-                        callback.onFailed(r.this, b.HTTP, response.code(), response.message(), null);
+                        callback.onFailed(WeReq.this, ErrType.HTTP, response.code(), response.message(), null);
                         callback.onFinish();
                     });
                     return;
@@ -94,13 +93,13 @@ public class r {
                     result = GSON.fromJson(body, cls);
                 } catch (JsonParseException e) {
                     main.post(() -> {
-                        callback.onFailed(r.this, b.LOCAL, -2, e.toString(), new IOException(e));
+                        callback.onFailed(WeReq.this, ErrType.LOCAL, -2, e.toString(), new IOException(e));
                         callback.onFinish();
                     });
                     return;
                 }
                 main.post(() -> {
-                    callback.onSuccess(r.this, result);
+                    callback.onSuccess(WeReq.this, result);
                     callback.onFinish();
                 });
             }

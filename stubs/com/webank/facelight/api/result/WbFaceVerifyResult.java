@@ -1,33 +1,33 @@
 // Stand-in for the WeBank face SDK's WbFaceVerifyResult (vendor AAR, not on a registry), written from this
-// app's callers: RealNameAuthActivity reads a() error, b() liveRate, c() similarity, d() isSuccess.
-package com.webank.facelight.c.d;
+// app's callers: RealNameAuthActivity reads getError(), getLiveRate(), getSimilarity(), isSuccess().
+package com.webank.facelight.api.result;
 
-public class b {
-    private final a error;
+public class WbFaceVerifyResult {
+    private final WbFaceError error;
     private final String liveRate;
     private final String similarity;
     private final boolean success;
 
-    public b(boolean success, a error, String liveRate, String similarity) {
+    public WbFaceVerifyResult(boolean success, WbFaceError error, String liveRate, String similarity) {
         this.success = success;
         this.error = error;
         this.liveRate = liveRate;
         this.similarity = similarity;
     }
 
-    public a a() {
+    public WbFaceError getError() {
         return error;
     }
 
-    public String b() {
+    public String getLiveRate() {
         return liveRate;
     }
 
-    public String c() {
+    public String getSimilarity() {
         return similarity;
     }
 
-    public boolean d() {
+    public boolean isSuccess() {
         return success;
     }
 }
