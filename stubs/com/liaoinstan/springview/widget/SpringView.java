@@ -10,8 +10,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
-import com.liaoinstan.springview.a.BaseFooter;
-import com.liaoinstan.springview.a.BaseHeader;
+import com.liaoinstan.springview.container.BaseFooter;
+import com.liaoinstan.springview.container.BaseHeader;
 
 /**
  * Stand-in for SpringView (not served by Maven Central; the app uses obfuscated nested types and

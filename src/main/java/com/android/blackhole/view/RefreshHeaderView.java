@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.liaoinstan.springview.a.BaseHeader;
+import com.liaoinstan.springview.container.BaseHeader;
 
 /**
  * Pull-to-refresh header: one line of text that changes while refreshing.

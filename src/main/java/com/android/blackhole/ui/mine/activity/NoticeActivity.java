@@ -19,7 +19,7 @@ import com.android.blackhole.ui.mine.adapter.NoticeAdapter;
 import com.android.blackhole.view.RefreshHeaderView;
 import com.blankj.utilcode.util.e_2;
 import com.blankj.utilcode.util.u;
-import com.liaoinstan.springview.a.d_2;
+import com.liaoinstan.springview.container.DefaultFooter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import java.util.ArrayList;
@@ -74,7 +74,7 @@ public class NoticeActivity extends BaseActivity<SpringRecyclerBinding> {
             }
         });
         binding.springView.setHeader(new RefreshHeaderView(this));
-        binding.springView.setFooter(new d_2(this));
+        binding.springView.setFooter(new DefaultFooter(this));
 
         createFooterView();
         refreshNotices();

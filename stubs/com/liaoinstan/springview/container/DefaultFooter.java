@@ -1,4 +1,4 @@
-package com.liaoinstan.springview.a;
+package com.liaoinstan.springview.container;
 
 import android.content.Context;
 import android.view.Gravity;
@@ -8,16 +8,15 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 /**
- * Stand-in for SpringView's DefaultFooter (obfuscated name com.liaoinstan.springview.a.d_2; not
- * served by Maven Central), written from this app's callers: a one-line text footer that says
- * "上拉加载更多" and "正在加载..." while loading.
+ * Stand-in for SpringView's DefaultFooter (not served by Maven Central), written from this app's
+ * callers: a one-line text footer that says "上拉加载更多" and "正在加载..." while loading.
  */
-public class d_2 extends BaseFooter {
+public class DefaultFooter extends BaseFooter {
 
     private final Context context;
     private TextView textView;
 
-    public d_2(Context context) {
+    public DefaultFooter(Context context) {
         this.context = context;
     }
 
