@@ -16,12 +16,12 @@ import android.widget.FrameLayout;
  * getImplLayoutId() is inflated into the popup and B() (onCreate) runs; the popup is laid over
  * the activity's window (its decor view) on a dim background and C() (onShow) runs. q() = dismiss:
  * the popup leaves the window and E() (onDismiss) runs. A tap outside the content or the back key
- * dismisses it. With the builder's option b(true) (destroy on dismiss) the content is dropped on
+ * dismisses it. With the builder's option isDestroyOnDismiss(true) the content is dropped on
  * dismiss and made again, with B(), on the next show.
  */
 public class BasePopupView extends FrameLayout {
 
-    /** Set by the builder (com.lxj.xpopup.a.a_2.b). */
+    /** Set by the builder (XPopup.Builder.isDestroyOnDismiss). */
     public boolean destroyOnDismiss;
     private boolean created;
 

@@ -42,6 +42,7 @@ import com.blankj.utilcode.util.k0;
 import com.blankj.utilcode.util.s;
 import com.blankj.utilcode.util.u;
 import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.XPopup;
 import com.proxy.turtle.ConnectMode;
 import com.proxy.turtle.ProxyListener;
 import com.proxy.turtle.ProxyResult;
@@ -166,10 +167,10 @@ public class SpeedActivity extends BaseActivity<ActivitySpeedBinding> {
                if (u.b(UserStore.getInstance().getUser().getUsername())) {
                    return;
                }
-               com.lxj.xpopup.a.a_2 builder = new com.lxj.xpopup.a.a_2(getContext());
-               builder.b(true);
+               XPopup.Builder builder = new XPopup.Builder(getContext());
+               builder.isDestroyOnDismiss(true);
                BasePopupView dialog = new SpeedDrawerDialog(getContext());
-               builder.a(dialog);
+               builder.asCustom(dialog);
                dialog.H();
                break;
            case 2131231052:
