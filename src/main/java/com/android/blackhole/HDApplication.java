@@ -2,7 +2,7 @@ package com.android.blackhole;
 
 import android.app.Application;
 
-import cn.bingoogolapple.swipebacklayout.b;
+import cn.bingoogolapple.swipebacklayout.BGASwipeBackHelper;
 
 import com.android.blackhole.manager.KvStore;
 import com.android.blackhole.manager.UserStore;
@@ -39,7 +39,7 @@ public class HDApplication extends Application {
         UserStore.getInstance().init();
         KvStore.getInstance().init();
         h0.b(this);
-        b.f(this, new ArrayList<>());
+        BGASwipeBackHelper.init(this, new ArrayList<>());
 
         // The proxy SDK is set up only when both checks pass. Otherwise this process never initializes
         // it. KvStore must be initialized above, before isAgreed is read.
