@@ -1,11 +1,6 @@
 // Stand-in for androidx.databinding.ViewDataBinding (data-binding runtime, not served by Maven Central here),
-// written from this app's binding classes. They come in two spellings of the same API: the real names
-// (executeBindings, hasPendingBindings, invalidateAll, onFieldChange, mapBindings, setRootTag, requestRebind,
-// setContainedBinding, updateRegistration, executeBindingsOn, executePendingBindings, IncludedLayouts) and the
-// obfuscated ones (j, r, s, w, v, C, A, B, F, l, m, f_2). Both spellings are here and behave as one; of each
-// overridable pair (executeBindings/j, hasPendingBindings/r, invalidateAll/s, onFieldChange/w) the one the
-// concrete class overrides is the one that runs, whichever spelling a caller uses. setVariable is not abstract
-// (most binding classes here do not implement it); by default it sets nothing and returns false.
+// written from this app's binding classes. setVariable is not abstract (most binding classes here do not
+// implement it); by default it sets nothing and returns false.
 package androidx.databinding;
 
 import android.os.Handler;
@@ -18,15 +13,8 @@ import java.lang.ref.WeakReference;
 import java.util.Collections;
 import java.util.Map;
 import java.util.WeakHashMap;
-import java.util.concurrent.ConcurrentHashMap;
 
-public abstract class ViewDataBinding extends a {
-    // Bits telling which obfuscated spelling of each overridable pair a binding class overrides.
-    private static final int OVERRIDES_J = 1;
-    private static final int OVERRIDES_R = 2;
-    private static final int OVERRIDES_S = 4;
-    private static final int OVERRIDES_W = 8;
-    private static final Map<Class<?>, Integer> sOverrides = new ConcurrentHashMap<>();
+public abstract class ViewDataBinding extends BaseObservable {
     // Root view -> its binding (set by setRootTag).
     private static final Map<View, ViewDataBinding> sBindings = Collections.synchronizedMap(new WeakHashMap<>());
 
@@ -54,81 +42,15 @@ public abstract class ViewDataBinding extends a {
         return mRoot;
     }
 
-    // ---- overridable pairs -------------------------------------------------------------------------------
+    // ---- what each binding class implements -------------------------------------------------------------
 
-    protected void executeBindings() {
-        if ((overrides() & OVERRIDES_J) != 0) {
-            j();
-        }
-    }
+    protected abstract void executeBindings();
 
-    protected void j() {
-        if ((overrides() & OVERRIDES_J) == 0) {
-            executeBindings();
-        }
-    }
+    public abstract boolean hasPendingBindings();
 
-    public boolean hasPendingBindings() {
-        return (overrides() & OVERRIDES_R) != 0 && r();
-    }
+    public abstract void invalidateAll();
 
-    public boolean r() {
-        return (overrides() & OVERRIDES_R) == 0 && hasPendingBindings();
-    }
-
-    public void invalidateAll() {
-        if ((overrides() & OVERRIDES_S) != 0) {
-            s();
-        }
-    }
-
-    public void s() {
-        if ((overrides() & OVERRIDES_S) == 0) {
-            invalidateAll();
-        }
-    }
-
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return (overrides() & OVERRIDES_W) != 0 && w(localFieldId, object, fieldId);
-    }
-
-    protected boolean w(int localFieldId, Object object, int fieldId) {
-        return (overrides() & OVERRIDES_W) == 0 && onFieldChange(localFieldId, object, fieldId);
-    }
-
-    private int overrides() {
-        Class<?> type = getClass();
-        Integer flags = sOverrides.get(type);
-        if (flags == null) {
-            int found = 0;
-            for (Class<?> c = type; c != ViewDataBinding.class; c = c.getSuperclass()) {
-                if (declares(c, "j")) {
-                    found |= OVERRIDES_J;
-                }
-                if (declares(c, "r")) {
-                    found |= OVERRIDES_R;
-                }
-                if (declares(c, "s")) {
-                    found |= OVERRIDES_S;
-                }
-                if (declares(c, "w", int.class, Object.class, int.class)) {
-                    found |= OVERRIDES_W;
-                }
-            }
-            flags = found;
-            sOverrides.put(type, flags);
-        }
-        return flags;
-    }
-
-    private static boolean declares(Class<?> c, String name, Class<?>... parameterTypes) {
-        try {
-            c.getDeclaredMethod(name, parameterTypes);
-            return true;
-        } catch (NoSuchMethodException e) {
-            return false;
-        }
-    }
+    protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
 
     /** Sets a layout variable by its BR id; false when the binding has no such variable. */
     public boolean setVariable(int variableId, Object value) {
@@ -152,10 +74,6 @@ public abstract class ViewDataBinding extends a {
         new Handler(Looper.getMainLooper()).post(mRebindRunnable);
     }
 
-    protected void A() {
-        requestRebind();
-    }
-
     /** Runs the pending bindings now (from the outermost binding, which runs its included ones). */
     public void executePendingBindings() {
         if (mContainingBinding == null) {
@@ -163,10 +81,6 @@ public abstract class ViewDataBinding extends a {
         } else {
             mContainingBinding.executePendingBindings();
         }
-    }
-
-    public void m() {
-        executePendingBindings();
     }
 
     private void executeBindingsInternal() {
@@ -190,10 +104,6 @@ public abstract class ViewDataBinding extends a {
         other.executeBindingsInternal();
     }
 
-    protected static void l(ViewDataBinding other) {
-        executeBindingsOn(other);
-    }
-
     /** Makes an included binding hand its rebind requests to this one. */
     protected void setContainedBinding(ViewDataBinding included) {
         if (included != null) {
@@ -201,16 +111,8 @@ public abstract class ViewDataBinding extends a {
         }
     }
 
-    protected void B(ViewDataBinding included) {
-        setContainedBinding(included);
-    }
-
     protected void setRootTag(View view) {
         sBindings.put(view, this);
-    }
-
-    protected void C(View view) {
-        setRootTag(view);
     }
 
     static ViewDataBinding getBinding(View view) {
@@ -220,7 +122,7 @@ public abstract class ViewDataBinding extends a {
     // ---- observed fields ---------------------------------------------------------------------------------
 
     /**
-     * Observes the given bean as local field localFieldId: its property changes go to onFieldChange (or w),
+     * Observes the given bean as local field localFieldId: its property changes go to onFieldChange,
      * and when that returns true the binding is rebound. Returns false when that bean is already observed.
      */
     protected boolean updateRegistration(int localFieldId, Observable observable) {
@@ -239,10 +141,6 @@ public abstract class ViewDataBinding extends a {
         mLocalFieldObservers[localFieldId] = listener;
         observable.addOnPropertyChangedCallback(listener);
         return true;
-    }
-
-    protected boolean F(int localFieldId, Observable observable) {
-        return updateRegistration(localFieldId, observable);
     }
 
     private void handleFieldChange(int localFieldId, Object object, int fieldId) {
@@ -290,11 +188,6 @@ public abstract class ViewDataBinding extends a {
         Object[] bindings = new Object[numBindings];
         mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
         return bindings;
-    }
-
-    protected static Object[] v(e_2 bindingComponent, View root, int numBindings, IncludedLayouts includes,
-                                SparseIntArray viewsWithIds) {
-        return mapBindings((DataBindingComponent) bindingComponent, root, numBindings, includes, viewsWithIds);
     }
 
     private static void mapBindings(DataBindingComponent bindingComponent, View view, Object[] bindings,
@@ -362,18 +255,6 @@ public abstract class ViewDataBinding extends a {
             this.layouts[index] = layouts;
             this.indexes[index] = indexes;
             this.layoutIds[index] = layoutIds;
-        }
-    }
-
-    /** IncludedLayouts under its obfuscated name; a() is setIncludes. */
-    public static class f_2 extends IncludedLayouts {
-
-        public f_2(int bindingCount) {
-            super(bindingCount);
-        }
-
-        public void a(int index, String[] layouts, int[] indexes, int[] layoutIds) {
-            setIncludes(index, layouts, indexes, layoutIds);
         }
     }
 }

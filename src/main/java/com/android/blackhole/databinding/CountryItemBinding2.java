@@ -3,7 +3,7 @@ package com.android.blackhole.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a CountryBean's country string into nameView. The other child views are only
@@ -11,7 +11,7 @@ import androidx.databinding.e_2;
  */
 public class CountryItemBinding2 extends com.android.blackhole.databinding.CountryItemBinding {
 
-    private static final androidx.databinding.ViewDataBinding.f_2 INCLUDES;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES;
     private static final android.util.SparseIntArray VIEWS_WITH_IDS;
     static {
         INCLUDES = null;
@@ -27,10 +27,10 @@ public class CountryItemBinding2 extends com.android.blackhole.databinding.Count
     }
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public CountryItemBinding2(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 7, INCLUDES, VIEWS_WITH_IDS));
+    public CountryItemBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, INCLUDES, VIEWS_WITH_IDS));
     }
-    private CountryItemBinding2(e_2 bindingComponent, View root, Object[] bindings) {
+    private CountryItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order.
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[5]
@@ -43,12 +43,12 @@ public class CountryItemBinding2 extends com.android.blackhole.databinding.Count
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.nameView.setTag(null);
-        C(root);
-        s();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // Flags are copied and zeroed under the lock. A change arriving during this pass sets a
         // new bit for the next pass.
         long dirtyFlags = 0;
@@ -71,11 +71,11 @@ public class CountryItemBinding2 extends com.android.blackhole.databinding.Count
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.j.a.b(this.nameView, countryBeanCountry);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, countryBeanCountry);
         }
     }
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -85,16 +85,16 @@ public class CountryItemBinding2 extends com.android.blackhole.databinding.Count
     }
 
     @Override
-    public void s() {
+    public void invalidateAll() {
         // This is an assignment, not an OR. A pending country bit is dropped, but invalidate-all
         // covers it.
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        A();
+        requestRebind();
     }
     @Override
-    protected boolean w(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onCountryChanged((com.android.blackhole.bean.CountryBean) variable, fieldId);

@@ -3,7 +3,7 @@ package com.android.blackhole.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables and no observed fields (local field count 0). All eight child views
@@ -11,7 +11,7 @@ import androidx.databinding.e_2;
  */
 public class HomeBinding extends com.android.blackhole.databinding.ListItemBinding {
 
-    private static final androidx.databinding.ViewDataBinding.f_2 INCLUDES;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES;
     private static final android.util.SparseIntArray VIEWS_WITH_IDS;
     static {
         INCLUDES = null;
@@ -29,10 +29,10 @@ public class HomeBinding extends com.android.blackhole.databinding.ListItemBindi
     }
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public HomeBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 9, INCLUDES, VIEWS_WITH_IDS));
+    public HomeBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, INCLUDES, VIEWS_WITH_IDS));
     }
-    private HomeBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private HomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
@@ -46,19 +46,19 @@ public class HomeBinding extends com.android.blackhole.databinding.ListItemBindi
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        C(root);
-        s();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // With nothing bound, a pass only clears the flags.
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,15 +68,15 @@ public class HomeBinding extends com.android.blackhole.databinding.ListItemBindi
     }
 
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized(this) {
             // Only one flag exists here, so invalidate-all is 0x1 rather than 0x2.
             mDirtyFlags = 0x1L;
         }
-        A();
+        requestRebind();
     }
     @Override
-    protected boolean w(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No local fields exist, so no change is ever reported.
         return false;
     }

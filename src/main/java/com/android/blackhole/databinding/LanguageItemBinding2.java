@@ -3,14 +3,14 @@ package com.android.blackhole.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a LanguageBean's name into nameView.
  */
 public class LanguageItemBinding2 extends com.android.blackhole.databinding.LanguageItemBinding {
 
-    private static final androidx.databinding.ViewDataBinding.f_2 INCLUDES;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES;
     private static final android.util.SparseIntArray VIEWS_WITH_IDS;
     static {
         INCLUDES = null;
@@ -21,10 +21,10 @@ public class LanguageItemBinding2 extends com.android.blackhole.databinding.Lang
     }
     private final android.widget.RelativeLayout rootLayout;
 
-    public LanguageItemBinding2(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 3, INCLUDES, VIEWS_WITH_IDS));
+    public LanguageItemBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, INCLUDES, VIEWS_WITH_IDS));
     }
-    private LanguageItemBinding2(e_2 bindingComponent, View root, Object[] bindings) {
+    private LanguageItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[1]
@@ -32,24 +32,24 @@ public class LanguageItemBinding2 extends com.android.blackhole.databinding.Lang
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.nameView.setTag(null);
-        C(root);
-        s();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
     public void setLanguage(com.android.blackhole.bean.LanguageBean Language) {
-        // The field and bit 0x1 are set before property id 9 is announced and A() is called.
-        F(0, Language);
+        // The field and bit 0x1 are set before property id 9 is announced and requestRebind() is called.
+        updateRegistration(0, Language);
         this.mLanguage = Language;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(9);
-        super.A();
+        super.requestRebind();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so changes made during the pass are kept for the next
         // one.
@@ -72,11 +72,11 @@ public class LanguageItemBinding2 extends com.android.blackhole.databinding.Lang
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.j.a.b(this.nameView, languageBeanName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, languageBeanName);
         }
     }
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -86,15 +86,15 @@ public class LanguageItemBinding2 extends com.android.blackhole.databinding.Lang
     }
 
     @Override
-    public void s() {
+    public void invalidateAll() {
         // Replaces, not ORs. Invalidate-all already covers any dropped Language bit.
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        A();
+        requestRebind();
     }
     @Override
-    protected boolean w(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onLanguageChanged((com.android.blackhole.bean.LanguageBean) variable, fieldId);

@@ -3,21 +3,21 @@ package com.android.blackhole.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the step1 string of a LogOffBean into step1Text and includes a title layout.
  */
 public class LogOffBinding extends AbstractLogOffBinding {
 
-    private static final androidx.databinding.ViewDataBinding.f_2 INCLUDES;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES;
     private static final android.util.SparseIntArray VIEWS_WITH_IDS;
     static {
         // layout_title_view is included at binding index 2
-        INCLUDES = new androidx.databinding.ViewDataBinding.f_2(6);
+        INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
         // Slot 0 is the root, slot 1 is step1Text (no id entry), the include is slot 2, and ids
         // fill slots 3 to 5. That makes 6 slots.
-        INCLUDES.a(0, 
+        INCLUDES.setIncludes(0, 
             new java.lang.String[] {"layout_title_view"},
             new int[] {2},
             new int[] {2131427455});
@@ -30,10 +30,10 @@ public class LogOffBinding extends AbstractLogOffBinding {
     private final android.widget.RelativeLayout rootLayout;
     private final android.widget.TextView step1Text;
 
-    public LogOffBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 6, INCLUDES, VIEWS_WITH_IDS));
+    public LogOffBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, INCLUDES, VIEWS_WITH_IDS));
     }
-    private LogOffBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private LogOffBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order.
         super(bindingComponent, root, 1
             , (android.widget.CheckBox) bindings[3]
@@ -41,29 +41,29 @@ public class LogOffBinding extends AbstractLogOffBinding {
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[4]
             );
-        B(titleView);
+        setContainedBinding(titleView);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.step1Text = (android.widget.TextView) bindings[1];
         this.step1Text.setTag(null);
-        C(root);
-        s();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
     public void setLogOffBean(com.android.blackhole.bean.InitBean.LogOffBean LogOffBean) {
-        // Stores the bean and sets bit 0x2 before property id 7 is announced. w() handles only the
+        // Stores the bean and sets bit 0x2 before property id 7 is announced. onFieldChange() handles only the
         // title, so changes inside the bean are not tracked.
         this.mLogOffBean = LogOffBean;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(7);
-        super.A();
+        super.requestRebind();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -85,38 +85,38 @@ public class LogOffBinding extends AbstractLogOffBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.j.a.b(this.step1Text, logOffBeanStep1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.step1Text, logOffBeanStep1);
         }
         // The title binding is handled after this binding's own text update.
-        ViewDataBinding.l(titleView);
+        ViewDataBinding.executeBindingsOn(titleView);
     }
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending title changes count as pending here too.
-        if (titleView.r()) {
+        if (titleView.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized(this) {
             // Three flags exist, so invalidate-all is 0x4. A pending bean bit is replaced but
             // covered.
             mDirtyFlags = 0x4L;
         }
         // Invalidating this binding also invalidates the title.
-        titleView.s();
-        A();
+        titleView.invalidateAll();
+        requestRebind();
     }
     @Override
-    protected boolean w(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onTitleViewChanged((com.android.blackhole.databinding.BaseTitleLayoutBinding) variable, fieldId);

@@ -3,19 +3,19 @@ package com.android.blackhole.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Login layout binding. Its only observed field is the included title (local field count 1).
  */
 public class LoginBinding extends com.android.blackhole.databinding.AbstractLoginBinding {
 
-    private static final androidx.databinding.ViewDataBinding.f_2 INCLUDES;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES;
     private static final android.util.SparseIntArray VIEWS_WITH_IDS;
     static {
         // layout_title_view is included at binding index 1
-        INCLUDES = new androidx.databinding.ViewDataBinding.f_2(7);
-        INCLUDES.a(0, 
+        INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
+        INCLUDES.setIncludes(0, 
             new java.lang.String[] {"layout_title_view"},
             new int[] {1},
             new int[] {2131427455});
@@ -30,10 +30,10 @@ public class LoginBinding extends com.android.blackhole.databinding.AbstractLogi
     }
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public LoginBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 7, INCLUDES, VIEWS_WITH_IDS));
+    public LoginBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, INCLUDES, VIEWS_WITH_IDS));
     }
-    private LoginBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private LoginBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Positional order matters. Slots 4 and 2 are the two layouts, slots 5 and 3 are
         // firstInput and secondInput, and slot 6 is submitText.
         super(bindingComponent, root, 1
@@ -46,45 +46,45 @@ public class LoginBinding extends com.android.blackhole.databinding.AbstractLogi
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        B(titleView);
-        C(root);
-        s();
+        setContainedBinding(titleView);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // No variables are bound, so the pass clears flags and then handles the title.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.l(titleView);
+        ViewDataBinding.executeBindingsOn(titleView);
     }
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending title changes make this binding pending too.
-        if (titleView.r()) {
+        if (titleView.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized(this) {
             // Two flags exist, so invalidate-all is 0x2.
             mDirtyFlags = 0x2L;
         }
         // Invalidating this binding also invalidates the title.
-        titleView.s();
-        A();
+        titleView.invalidateAll();
+        requestRebind();
     }
     @Override
-    protected boolean w(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Only local field 0, the title, is observed.
         switch (localFieldId) {
             case 0 :

@@ -3,14 +3,14 @@ package com.android.blackhole.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a MineBean's name into nameText.
  */
 public class MineItemBinding extends com.android.blackhole.databinding.AbstractMineItemBinding {
 
-    private static final androidx.databinding.ViewDataBinding.f_2 INCLUDES;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES;
     private static final android.util.SparseIntArray VIEWS_WITH_IDS;
     static {
         INCLUDES = null;
@@ -21,10 +21,10 @@ public class MineItemBinding extends com.android.blackhole.databinding.AbstractM
     }
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public MineItemBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 3, INCLUDES, VIEWS_WITH_IDS));
+    public MineItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, INCLUDES, VIEWS_WITH_IDS));
     }
-    private MineItemBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private MineItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[1]
@@ -34,24 +34,24 @@ public class MineItemBinding extends com.android.blackhole.databinding.AbstractM
         this.nameText.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        C(root);
-        s();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
     public void setMineBean(com.android.blackhole.bean.MineBean MineBean) {
-        // The field and bit 0x1 are set before property id 11 is announced and A() is called.
-        F(0, MineBean);
+        // The field and bit 0x1 are set before property id 11 is announced and requestRebind() is called.
+        updateRegistration(0, MineBean);
         this.mMineBean = MineBean;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(11);
-        super.A();
+        super.requestRebind();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so changes during the pass carry over.
         synchronized(this) {
@@ -73,11 +73,11 @@ public class MineItemBinding extends com.android.blackhole.databinding.AbstractM
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.j.a.b(this.nameText, mineBeanName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, mineBeanName);
         }
     }
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -87,15 +87,15 @@ public class MineItemBinding extends com.android.blackhole.databinding.AbstractM
     }
 
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized(this) {
             // Replaces, not ORs. Invalidate-all covers a dropped bean bit.
             mDirtyFlags = 0x2L;
         }
-        A();
+        requestRebind();
     }
     @Override
-    protected boolean w(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onMineChanged((com.android.blackhole.bean.MineBean) variable, fieldId);

@@ -3,19 +3,19 @@ package com.android.blackhole.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Profile layout binding. Its only observed field is the included title (local field count 1).
  */
 public class ProfileBinding extends com.android.blackhole.databinding.AbstractProfileBinding {
 
-    private static final androidx.databinding.ViewDataBinding.f_2 INCLUDES;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES;
     private static final android.util.SparseIntArray VIEWS_WITH_IDS;
     static {
         // layout_title_view is included at binding index 1
-        INCLUDES = new androidx.databinding.ViewDataBinding.f_2(9);
-        INCLUDES.a(0, 
+        INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
+        INCLUDES.setIncludes(0, 
             new java.lang.String[] {"layout_title_view"},
             new int[] {1},
             new int[] {2131427455});
@@ -32,10 +32,10 @@ public class ProfileBinding extends com.android.blackhole.databinding.AbstractPr
     }
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public ProfileBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 9, INCLUDES, VIEWS_WITH_IDS));
+    public ProfileBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, INCLUDES, VIEWS_WITH_IDS));
     }
-    private ProfileBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private ProfileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass order: the inputs are slots 4 and 7, and the kept texts
         // are slots 2, 5 and 8.
         super(bindingComponent, root, 1
@@ -50,45 +50,45 @@ public class ProfileBinding extends com.android.blackhole.databinding.AbstractPr
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        B(titleView);
-        C(root);
-        s();
+        setContainedBinding(titleView);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // No variables are bound, so the pass clears flags and then handles the title.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.l(titleView);
+        ViewDataBinding.executeBindingsOn(titleView);
     }
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending title changes make this binding pending too.
-        if (titleView.r()) {
+        if (titleView.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized(this) {
             // Two flags exist, so invalidate-all is 0x2.
             mDirtyFlags = 0x2L;
         }
         // Invalidating this binding also invalidates the title.
-        titleView.s();
-        A();
+        titleView.invalidateAll();
+        requestRebind();
     }
     @Override
-    protected boolean w(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Only local field 0, the title, is observed.
         switch (localFieldId) {
             case 0 :

@@ -3,7 +3,7 @@ package com.android.blackhole.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with an included title, a SpringView and a RecyclerView. Its only observed
@@ -11,14 +11,14 @@ import androidx.databinding.e_2;
  */
 public class SpringListBinding extends com.android.blackhole.databinding.SpringRecyclerBinding {
 
-    private static final androidx.databinding.ViewDataBinding.f_2 INCLUDES;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES;
     private static final android.util.SparseIntArray VIEWS_WITH_IDS;
     static {
         // layout_title_view is included at binding index 1
-        INCLUDES = new androidx.databinding.ViewDataBinding.f_2(4);
+        INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
         // Slot 0 is the root, the include is slot 1, and the ids below fill slots 2 and 3. Both
         // counts of 4 must stay equal to the highest slot plus one.
-        INCLUDES.a(0, 
+        INCLUDES.setIncludes(0, 
             new java.lang.String[] {"layout_title_view"},
             new int[] {1},
             new int[] {2131427455});
@@ -29,10 +29,10 @@ public class SpringListBinding extends com.android.blackhole.databinding.SpringR
     }
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public SpringListBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 4, INCLUDES, VIEWS_WITH_IDS));
+    public SpringListBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, INCLUDES, VIEWS_WITH_IDS));
     }
-    private SpringListBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private SpringListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. The RecyclerView is
         // slot 3 and the SpringView is slot 2.
         super(bindingComponent, root, 1
@@ -42,46 +42,46 @@ public class SpringListBinding extends com.android.blackhole.databinding.SpringR
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        B(titleView);
-        C(root);
-        // s() replaces the all-ones initial flags with only the invalidate-all bit before first
+        setContainedBinding(titleView);
+        setRootTag(root);
+        // invalidateAll() replaces the all-ones initial flags with only the invalidate-all bit before first
         // use.
-        s();
+        invalidateAll();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // Flags are cleared under the lock. The title binding is handled after, outside it.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.l(titleView);
+        ViewDataBinding.executeBindingsOn(titleView);
     }
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending changes in the included title also count as pending for this binding.
-        if (titleView.r()) {
+        if (titleView.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
         // Invalidating this binding also invalidates the included title binding.
-        titleView.s();
-        A();
+        titleView.invalidateAll();
+        requestRebind();
     }
     @Override
-    protected boolean w(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Only local field 0, the title include, is observed. Any other id reports no change.
         switch (localFieldId) {
             case 0 :

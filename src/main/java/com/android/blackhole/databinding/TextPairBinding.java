@@ -3,14 +3,14 @@ package com.android.blackhole.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables. It holds three text views under the root.
  */
 public class TextPairBinding extends com.android.blackhole.databinding.AbstractTextPairBinding {
 
-    private static final androidx.databinding.ViewDataBinding.f_2 INCLUDES;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES;
     private static final android.util.SparseIntArray VIEWS_WITH_IDS;
     static {
         INCLUDES = null;
@@ -23,10 +23,10 @@ public class TextPairBinding extends com.android.blackhole.databinding.AbstractT
     }
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public TextPairBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 4, INCLUDES, VIEWS_WITH_IDS));
+    public TextPairBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, INCLUDES, VIEWS_WITH_IDS));
     }
-    private TextPairBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private TextPairBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass gets slots 2, 3 and 1, so firstText is slot 2 and secondText is slot 3.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
@@ -35,19 +35,19 @@ public class TextPairBinding extends com.android.blackhole.databinding.AbstractT
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        C(root);
-        s();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // Nothing is bound, so a pass only clears flags.
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,15 +57,15 @@ public class TextPairBinding extends com.android.blackhole.databinding.AbstractT
     }
 
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized(this) {
             // With a single flag, invalidate-all is 0x1.
             mDirtyFlags = 0x1L;
         }
-        A();
+        requestRebind();
     }
     @Override
-    protected boolean w(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No local fields exist to observe.
         return false;
     }

@@ -21,7 +21,7 @@ public class MemberAdapter extends BaseQuickAdapter<PackageBean, BaseDataBinding
 		PackageBinding dataBinding = holder.getDataBinding();
 		if (dataBinding != null) {
 			dataBinding.setPackage(item);
-			dataBinding.m();
+			dataBinding.executePendingBindings();
 			// The selected flag drives the row's selected state on every rebind, so recycled views
 			// never keep an old selection.
 			dataBinding.rootLayout.setSelected(item.isSelect());

@@ -28,7 +28,7 @@ public class PayModelAdapter extends BaseQuickAdapter<PayModelBean, BaseDataBind
 		// skipped.
 		if (dataBinding != null) {
 			dataBinding.setPayModel(item);
-			dataBinding.m();
+			dataBinding.executePendingBindings();
 			// The selected state is set on each bind, so recycled rows show the current item's
 			// state, not the last one's.
 			dataBinding.itemLayout.setSelected(item.isSelect());

@@ -1,15 +1,15 @@
-// Stand-in for androidx.databinding.BaseObservable under the obfuscated name `a` the code uses (bean.BaseBean
-// extends it; ViewDataBinding inherits notifyPropertyChanged from it). Written from this app's callers.
+// Stand-in for androidx.databinding.BaseObservable (data-binding runtime, not served by Maven Central here),
+// written from this app's callers: bean.BaseBean extends it; ViewDataBinding inherits notifyPropertyChanged from it.
 // The callback list is transient: beans are Serializable and are filled/written by Gson.
 package androidx.databinding;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class a implements Observable {
+public class BaseObservable implements Observable {
     private transient List<OnPropertyChangedCallback> mCallbacks;
 
-    public a() {
+    public BaseObservable() {
     }
 
     @Override
