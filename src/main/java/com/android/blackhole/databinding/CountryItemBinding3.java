@@ -55,11 +55,11 @@ public class CountryItemBinding3 extends BaseCountryItemBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
-        return onCountryChanged((CountryBean) obj, fieldId);
+        return onCountryChanged((CountryBean) object, fieldId);
     }
 
     private boolean onCountryChanged(CountryBean countryBean, int fieldId) {

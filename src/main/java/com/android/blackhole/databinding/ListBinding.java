@@ -64,11 +64,11 @@ public class ListBinding extends BaseListBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
-        return onTitleChanged((BaseTitleLayoutBinding) obj, fieldId);
+        return onTitleChanged((BaseTitleLayoutBinding) object, fieldId);
     }
 
     private boolean onTitleChanged(BaseTitleLayoutBinding titleLayoutBinding, int fieldId) {

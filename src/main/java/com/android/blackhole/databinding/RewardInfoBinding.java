@@ -103,11 +103,11 @@ public class RewardInfoBinding extends BaseRewardInfoBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
-        return onRewardInfoChanged((RewardInfoBean) obj, fieldId);
+        return onRewardInfoChanged((RewardInfoBean) object, fieldId);
     }
 
     private boolean onRewardInfoChanged(RewardInfoBean rewardInfoBean, int fieldId) {
@@ -134,9 +134,8 @@ public class RewardInfoBinding extends BaseRewardInfoBinding {
     }
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131231422, 4);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131231422, 4);
         sViewsWithIds.put(2131231154, 5);
     }
 }

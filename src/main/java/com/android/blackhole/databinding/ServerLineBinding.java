@@ -79,11 +79,11 @@ public class ServerLineBinding extends BaseServerLineBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
-        return onItemChanged((ServerLineBean) obj, fieldId);
+        return onItemChanged((ServerLineBean) object, fieldId);
     }
 
     private boolean onItemChanged(ServerLineBean serverLineBean, int fieldId) {
@@ -98,8 +98,7 @@ public class ServerLineBinding extends BaseServerLineBinding {
     }
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131231016, 2);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131231016, 2);
     }
 }

@@ -55,15 +55,14 @@ public class TripleTextBinding extends BaseTripleTextBinding {
     }
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131231360, 1);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131231360, 1);
         sViewsWithIds.put(2131231358, 2);
         sViewsWithIds.put(2131231359, 3);
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
