@@ -8,20 +8,21 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for AndroidUtilCode's ActivityUtils (obfuscated name a; not served by Maven Central),
- * written from this app's callers. Works on the activity stack that h0.b(Application) records.
- * f = top activity, k = start an activity by class, a = finish the activities of a class,
- * c = finish all activities.
+ * Stand-in for AndroidUtilCode's ActivityUtils, written from this app's callers. Works on the
+ * activity stack that Utils.init(Application) records. getTopActivity, startActivity(Class) (from the
+ * top activity, or the application in a new task), finishActivity(Class) (every activity of that
+ * class), finishAllActivities.
+ * Kept as a stand-in although com.blankj:utilcodex is served; see Utils for why.
  */
-public final class a {
+public final class ActivityUtils {
 
-    private a() {
+    private ActivityUtils() {
     }
 
     /** The newest live activity that is not finishing, or null. */
-    public static Activity f() {
-        for (int n = h0.ACTIVITIES.size() - 1; n >= 0; n--) {
-            Activity activity = h0.ACTIVITIES.get(n);
+    public static Activity getTopActivity() {
+        for (int n = Utils.ACTIVITIES.size() - 1; n >= 0; n--) {
+            Activity activity = Utils.ACTIVITIES.get(n);
             if (!activity.isFinishing() && !activity.isDestroyed()) {
                 return activity;
             }
@@ -29,9 +30,9 @@ public final class a {
         return null;
     }
 
-    public static void k(Class<? extends Activity> cls) {
-        Activity top = f();
-        Context context = top != null ? top : h0.app();
+    public static void startActivity(Class<? extends Activity> cls) {
+        Activity top = getTopActivity();
+        Context context = top != null ? top : Utils.getApp();
         Intent intent = new Intent(context, cls);
         if (top == null) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -39,16 +40,16 @@ public final class a {
         context.startActivity(intent);
     }
 
-    public static void a(Class<? extends Activity> cls) {
-        for (Activity activity : new ArrayList<>(h0.ACTIVITIES)) {
+    public static void finishActivity(Class<? extends Activity> cls) {
+        for (Activity activity : new ArrayList<>(Utils.ACTIVITIES)) {
             if (activity.getClass().equals(cls)) {
                 activity.finish();
             }
         }
     }
 
-    public static void c() {
-        List<Activity> activities = new ArrayList<>(h0.ACTIVITIES);
+    public static void finishAllActivities() {
+        List<Activity> activities = new ArrayList<>(Utils.ACTIVITIES);
         for (int n = activities.size() - 1; n >= 0; n--) {
             activities.get(n).finish();
         }

@@ -1,16 +1,16 @@
 package com.blankj.utilcode.util;
 
 /**
- * Stand-in for AndroidUtilCode's AppUtils (obfuscated name d_2; not served by Maven Central),
- * written from this app's callers. a() = exit the app: finishes every activity. It never calls
- * System.exit.
+ * Stand-in for AndroidUtilCode's AppUtils, written from this app's callers. exitApp() finishes every
+ * activity. It never calls System.exit (the real one does, which would end the test JVM).
+ * Kept as a stand-in although com.blankj:utilcodex is served; see Utils for why.
  */
-public final class d_2 {
+public final class AppUtils {
 
-    private d_2() {
+    private AppUtils() {
     }
 
-    public static void a() {
-        a.c();
+    public static void exitApp() {
+        ActivityUtils.finishAllActivities();
     }
 }

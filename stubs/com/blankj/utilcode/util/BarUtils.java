@@ -5,16 +5,17 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Stand-in for AndroidUtilCode's BarUtils (obfuscated name e_2; not served by Maven Central),
- * written from this app's callers. a(View) adds the status bar height to the view's top margin, so
- * a screen's top bar clears the status bar.
+ * Stand-in for AndroidUtilCode's BarUtils, written from this app's callers.
+ * addMarginTopEqualStatusBarHeight(View) adds the status bar height to the view's top margin, so a
+ * screen's top bar clears the status bar.
+ * Kept as a stand-in although com.blankj:utilcodex is served; see Utils for why.
  */
-public final class e_2 {
+public final class BarUtils {
 
-    private e_2() {
+    private BarUtils() {
     }
 
-    public static void a(View view) {
+    public static void addMarginTopEqualStatusBarHeight(View view) {
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
         params.topMargin += statusBarHeight();
         view.setLayoutParams(params);

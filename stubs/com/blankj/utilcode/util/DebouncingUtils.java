@@ -8,23 +8,24 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 /**
- * Stand-in for AndroidUtilCode's DebouncingUtils (obfuscated name h; not served by Maven Central),
- * written from this app's callers. b(view, ms) / c(key, ms) answer false for a repeat within ms of
- * the last accepted click on the same view / key, true otherwise.
+ * Stand-in for AndroidUtilCode's DebouncingUtils, written from this app's callers.
+ * isValid(view, ms) / isValid(key, ms) answer false for a repeat within ms of the last accepted
+ * click on the same view / key, true otherwise.
+ * Kept as a stand-in although com.blankj:utilcodex is served; see Utils for why.
  */
-public final class h {
+public final class DebouncingUtils {
 
     private static final Map<View, Long> VIEW_CLICKS = new WeakHashMap<>();
     static final Map<String, Long> KEY_CLICKS = new HashMap<>();
 
-    private h() {
+    private DebouncingUtils() {
     }
 
-    public static boolean b(View view, long duration) {
+    public static boolean isValid(View view, long duration) {
         return valid(VIEW_CLICKS, view, duration);
     }
 
-    public static boolean c(String key, long duration) {
+    public static boolean isValid(String key, long duration) {
         return valid(KEY_CLICKS, key, duration);
     }
 

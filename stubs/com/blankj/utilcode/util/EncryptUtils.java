@@ -5,19 +5,20 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
 /**
- * Stand-in for AndroidUtilCode's EncryptUtils (obfuscated name j; not served by Maven Central),
- * written from this app's callers. b = MD5, e = SHA-1 of the UTF-8 bytes, as upper-case hex.
+ * Stand-in for AndroidUtilCode's EncryptUtils, written from this app's callers. encryptMD5ToString /
+ * encryptSHA1ToString = MD5 / SHA-1 of the UTF-8 bytes, as upper-case hex.
+ * Kept as a stand-in although com.blankj:utilcodex is served; see Utils for why.
  */
-public final class j {
+public final class EncryptUtils {
 
-    private j() {
+    private EncryptUtils() {
     }
 
-    public static String b(String data) {
+    public static String encryptMD5ToString(String data) {
         return hex(digest("MD5", data));
     }
 
-    public static String e(String data) {
+    public static String encryptSHA1ToString(String data) {
         return hex(digest("SHA-1", data));
     }
 

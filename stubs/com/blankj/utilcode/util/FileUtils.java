@@ -3,16 +3,16 @@ package com.blankj.utilcode.util;
 import java.io.File;
 
 /**
- * Stand-in for AndroidUtilCode's FileUtils (obfuscated name l; not served by Maven Central),
- * written from this app's callers. b(dir) creates the directory if it does not exist and tells
- * whether it exists as a directory afterwards.
+ * Stand-in for AndroidUtilCode's FileUtils, written from this app's callers. createOrExistsDir(dir)
+ * creates the directory if it does not exist and tells whether it exists as a directory afterwards.
+ * Kept as a stand-in although com.blankj:utilcodex is served; see Utils for why.
  */
-public final class l {
+public final class FileUtils {
 
-    private l() {
+    private FileUtils() {
     }
 
-    public static boolean b(String dirPath) {
+    public static boolean createOrExistsDir(String dirPath) {
         File dir = new File(dirPath);
         return dir.exists() ? dir.isDirectory() : dir.mkdirs();
     }

@@ -6,27 +6,28 @@ import android.content.res.Resources;
 import java.util.Locale;
 
 /**
- * Stand-in for AndroidUtilCode's LanguageUtils (obfuscated name r; not served by Maven Central),
- * written from this app's callers. c(locale) = apply the app's language: it is saved, set on the
- * application's resources at once, and set on every activity created afterwards (h0 calls
- * applyTo); the app restarts its screen itself.
+ * Stand-in for AndroidUtilCode's LanguageUtils, written from this app's callers.
+ * applyLanguage(locale) = apply the app's language: it is saved, set on the application's resources
+ * at once, and set on every activity created afterwards (Utils calls applyTo); the app restarts its
+ * screen itself.
+ * Kept as a stand-in although com.blankj:utilcodex is served; see Utils for why.
  */
-public final class r {
+public final class LanguageUtils {
 
     private static final String PREFS = "utilcode";
     private static final String KEY = "app_locale";
 
-    private r() {
+    private LanguageUtils() {
     }
 
-    public static void c(Locale locale) {
-        h0.app().getSharedPreferences(PREFS, 0).edit().putString(KEY, locale.toLanguageTag()).apply();
-        applyTo(h0.app().getResources());
+    public static void applyLanguage(Locale locale) {
+        Utils.getApp().getSharedPreferences(PREFS, 0).edit().putString(KEY, locale.toLanguageTag()).apply();
+        applyTo(Utils.getApp().getResources());
     }
 
     /** Sets the saved language, if any, on these resources. */
     static void applyTo(Resources resources) {
-        String tag = h0.app().getSharedPreferences(PREFS, 0).getString(KEY, null);
+        String tag = Utils.getApp().getSharedPreferences(PREFS, 0).getString(KEY, null);
         if (tag == null) {
             return;
         }

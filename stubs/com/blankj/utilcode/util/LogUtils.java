@@ -3,24 +3,25 @@ package com.blankj.utilcode.util;
 import android.util.Log;
 
 /**
- * Stand-in for AndroidUtilCode's LogUtils (obfuscated name s; not served by Maven Central), written
- * from this app's callers. k logs at debug level, i at error level, s at warning level; the
- * arguments are joined with ", " and the tag is the calling class's simple name.
+ * Stand-in for AndroidUtilCode's LogUtils, written from this app's callers. d logs at debug level,
+ * e at error level, w at warning level; the arguments are joined with ", " and the tag is the
+ * calling class's simple name.
+ * Kept as a stand-in although com.blankj:utilcodex is served; see Utils for why.
  */
-public final class s {
+public final class LogUtils {
 
-    private s() {
+    private LogUtils() {
     }
 
-    public static void k(Object... contents) {
+    public static void d(Object... contents) {
         Log.d(tag(), join(contents));
     }
 
-    public static void i(Object... contents) {
+    public static void e(Object... contents) {
         Log.e(tag(), join(contents));
     }
 
-    public static void s(Object... contents) {
+    public static void w(Object... contents) {
         Log.w(tag(), join(contents));
     }
 

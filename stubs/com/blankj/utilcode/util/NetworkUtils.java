@@ -5,16 +5,17 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 /**
- * Stand-in for AndroidUtilCode's NetworkUtils (not served by Maven Central; the app calls an
- * obfuscated member), written from this app's callers. c() = a network is connected.
+ * Stand-in for AndroidUtilCode's NetworkUtils, written from this app's callers. isConnected() = a
+ * network is connected.
+ * Kept as a stand-in although com.blankj:utilcodex is served; see Utils for why.
  */
 public final class NetworkUtils {
 
     private NetworkUtils() {
     }
 
-    public static boolean c() {
-        ConnectivityManager manager = (ConnectivityManager) h0.app().getSystemService(Context.CONNECTIVITY_SERVICE);
+    public static boolean isConnected() {
+        ConnectivityManager manager = (ConnectivityManager) Utils.getApp().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = manager.getActiveNetworkInfo();
         return info != null && info.isConnected();
     }

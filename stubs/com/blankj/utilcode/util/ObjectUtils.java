@@ -5,21 +5,21 @@ import java.util.Collection;
 import java.util.Map;
 
 /**
- * Stand-in for AndroidUtilCode's ObjectUtils (obfuscated name u; not served by Maven Central),
- * written from this app's callers. a = CharSequence is null or empty, b = object is null or an
- * empty CharSequence / Collection / Map / array, c = collection is null or empty, d = not a,
- * e = not b.
+ * Stand-in for AndroidUtilCode's ObjectUtils, written from this app's callers. isEmpty = null or
+ * empty (a CharSequence, a Collection, or any object: an empty CharSequence / Collection / Map /
+ * array); isNotEmpty = not isEmpty.
+ * Kept as a stand-in although com.blankj:utilcodex is served; see Utils for why.
  */
-public final class u {
+public final class ObjectUtils {
 
-    private u() {
+    private ObjectUtils() {
     }
 
-    public static boolean a(CharSequence text) {
+    public static boolean isEmpty(CharSequence text) {
         return text == null || text.length() == 0;
     }
 
-    public static boolean b(Object object) {
+    public static boolean isEmpty(Object object) {
         if (object == null) {
             return true;
         }
@@ -35,15 +35,15 @@ public final class u {
         return object.getClass().isArray() && Array.getLength(object) == 0;
     }
 
-    public static boolean c(Collection<?> collection) {
+    public static boolean isEmpty(Collection<?> collection) {
         return collection == null || collection.isEmpty();
     }
 
-    public static boolean d(CharSequence text) {
-        return !a(text);
+    public static boolean isNotEmpty(CharSequence text) {
+        return !isEmpty(text);
     }
 
-    public static boolean e(Object object) {
-        return !b(object);
+    public static boolean isNotEmpty(Object object) {
+        return !isEmpty(object);
     }
 }

@@ -9,57 +9,58 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for AndroidUtilCode's PermissionUtils (obfuscated name v; not served by Maven Central),
- * written from this app's callers: v.x(permissions).n(callback).z(). z() checks the permissions;
- * when all are granted the callback's a(granted) runs; otherwise the missing ones are requested
- * from the top activity and b(deniedForever, denied) runs with them (a later request, once the
- * user has granted them, answers a).
+ * Stand-in for AndroidUtilCode's PermissionUtils, written from this app's callers:
+ * PermissionUtils.permission(permissions).callback(callback).request(). request() checks the
+ * permissions; when all are granted the callback's onGranted(granted) runs; otherwise the missing
+ * ones are requested from the top activity and onDenied(deniedForever, denied) runs with them (a
+ * later request, once the user has granted them, answers onGranted).
+ * Kept as a stand-in although com.blankj:utilcodex is served; see Utils for why.
  */
-public final class v {
+public final class PermissionUtils {
 
-    /** PermissionUtils.FullCallback: a = all granted, b = some denied. */
-    public interface b {
-        void a(List<String> granted);
+    /** onGranted = all granted, onDenied = some denied. */
+    public interface FullCallback {
+        void onGranted(List<String> granted);
 
-        void b(List<String> deniedForever, List<String> denied);
+        void onDenied(List<String> deniedForever, List<String> denied);
     }
 
     private static final int REQUEST_CODE = 0x7e11;
 
     private final String[] permissions;
-    private b callback;
+    private FullCallback callback;
 
-    private v(String[] permissions) {
+    private PermissionUtils(String[] permissions) {
         this.permissions = permissions;
     }
 
-    public static v x(String... permissions) {
-        return new v(permissions);
+    public static PermissionUtils permission(String... permissions) {
+        return new PermissionUtils(permissions);
     }
 
-    public v n(b callback) {
+    public PermissionUtils callback(FullCallback callback) {
         this.callback = callback;
         return this;
     }
 
-    public void z() {
+    public void request() {
         List<String> granted = new ArrayList<>();
         List<String> denied = new ArrayList<>();
         for (String permission : permissions) {
-            if (ContextCompat.checkSelfPermission(h0.app(), permission) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(Utils.getApp(), permission) == PackageManager.PERMISSION_GRANTED) {
                 granted.add(permission);
             } else {
                 denied.add(permission);
             }
         }
         if (denied.isEmpty()) {
-            callback.a(granted);
+            callback.onGranted(granted);
             return;
         }
-        Activity top = a.f();
+        Activity top = ActivityUtils.getTopActivity();
         if (top != null) {
             top.requestPermissions(denied.toArray(new String[0]), REQUEST_CODE);
         }
-        callback.b(new ArrayList<>(), denied);
+        callback.onDenied(new ArrayList<>(), denied);
     }
 }

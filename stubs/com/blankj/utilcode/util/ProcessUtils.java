@@ -7,23 +7,23 @@ import android.os.Process;
 import java.util.List;
 
 /**
- * Stand-in for AndroidUtilCode's ProcessUtils (obfuscated name w; not served by Maven Central),
- * written from this app's callers. e() = this process is the app's main process (its name is the
- * package name).
+ * Stand-in for AndroidUtilCode's ProcessUtils, written from this app's callers. isMainProcess() = this
+ * process is the app's main process (its name is the package name).
+ * Kept as a stand-in although com.blankj:utilcodex is served; see Utils for why.
  */
-public final class w {
+public final class ProcessUtils {
 
-    private w() {
+    private ProcessUtils() {
     }
 
-    public static boolean e() {
-        ActivityManager manager = (ActivityManager) h0.app().getSystemService(Context.ACTIVITY_SERVICE);
+    public static boolean isMainProcess() {
+        ActivityManager manager = (ActivityManager) Utils.getApp().getSystemService(Context.ACTIVITY_SERVICE);
         List<ActivityManager.RunningAppProcessInfo> processes = manager.getRunningAppProcesses();
         if (processes != null) {
             int pid = Process.myPid();
             for (ActivityManager.RunningAppProcessInfo process : processes) {
                 if (process.pid == pid) {
-                    return h0.app().getPackageName().equals(process.processName);
+                    return Utils.getApp().getPackageName().equals(process.processName);
                 }
             }
         }

@@ -4,16 +4,17 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * Stand-in for AndroidUtilCode's ThreadUtils (obfuscated name k0; not served by Maven Central),
- * written from this app's callers. c = run on the main thread (at once when already there),
- * d = run on the main thread after a delay in milliseconds.
+ * Stand-in for AndroidUtilCode's ThreadUtils, written from this app's callers. runOnUiThread = run
+ * on the main thread (at once when already there), runOnUiThreadDelayed = run on the main thread
+ * after a delay in milliseconds.
+ * Kept as a stand-in although com.blankj:utilcodex is served; see Utils for why.
  */
-public final class k0 {
+public final class ThreadUtils {
 
-    private k0() {
+    private ThreadUtils() {
     }
 
-    public static void c(Runnable runnable) {
+    public static void runOnUiThread(Runnable runnable) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             runnable.run();
         } else {
@@ -21,7 +22,7 @@ public final class k0 {
         }
     }
 
-    public static void d(Runnable runnable, long delayMillis) {
+    public static void runOnUiThreadDelayed(Runnable runnable, long delayMillis) {
         new Handler(Looper.getMainLooper()).postDelayed(runnable, delayMillis);
     }
 }

@@ -3,28 +3,28 @@ package com.blankj.utilcode.util;
 import android.widget.Toast;
 
 /**
- * Stand-in for AndroidUtilCode's ToastUtils (not served by Maven Central; the app calls obfuscated
- * members), written from this app's callers. t = short toast of a text, s = short toast of a
- * string resource, r = long toast of a text; shown on the main thread.
+ * Stand-in for AndroidUtilCode's ToastUtils, written from this app's callers. showShort = short toast
+ * of a text or of a string resource, showLong = long toast of a text; shown on the main thread.
+ * Kept as a stand-in although com.blankj:utilcodex is served; see Utils for why.
  */
 public final class ToastUtils {
 
     private ToastUtils() {
     }
 
-    public static void t(CharSequence text) {
+    public static void showShort(CharSequence text) {
         show(text, Toast.LENGTH_SHORT);
     }
 
-    public static void s(int resId) {
-        show(h0.app().getString(resId), Toast.LENGTH_SHORT);
+    public static void showShort(int resId) {
+        show(Utils.getApp().getString(resId), Toast.LENGTH_SHORT);
     }
 
-    public static void r(CharSequence text) {
+    public static void showLong(CharSequence text) {
         show(text, Toast.LENGTH_LONG);
     }
 
     private static void show(CharSequence text, int duration) {
-        k0.c(() -> Toast.makeText(h0.app(), text, duration).show());
+        ThreadUtils.runOnUiThread(() -> Toast.makeText(Utils.getApp(), text, duration).show());
     }
 }

@@ -7,29 +7,33 @@ import android.os.Bundle;
 import java.util.LinkedList;
 
 /**
- * Stand-in for AndroidUtilCode's Utils (obfuscated name h0; not served by Maven Central), written
- * from this app's callers. b(Application) = init: keeps the application and the stack of live
- * activities that a (ActivityUtils) reads, and applies the language chosen through r to every
- * activity as it is created.
+ * Stand-in for AndroidUtilCode's Utils, written from this app's callers. init(Application) keeps the
+ * application and the stack of live activities that ActivityUtils reads, and applies the language
+ * chosen through LanguageUtils to every activity as it is created.
+ *
+ * The classes of this package stand in for com.blankj:utilcodex although Maven Central serves it
+ * (1.31.1, an AAR): its AppUtils.exitApp calls System.exit, which would end the JVM that hosts the
+ * Robolectric tests, and its PermissionUtils and ToastUtils need the activity and resources
+ * declared in the AAR's manifest, which this aapt build does not merge.
  */
-public final class h0 {
+public final class Utils {
 
     private static Application app;
     /** Live activities, oldest first; the last one is the newest / most recently resumed. */
     static final LinkedList<Activity> ACTIVITIES = new LinkedList<>();
 
-    private h0() {
+    private Utils() {
     }
 
-    public static void b(Application application) {
+    public static void init(Application application) {
         // A new application is a new process: nothing recorded for an earlier one carries over.
         app = application;
         ACTIVITIES.clear();
-        h.KEY_CLICKS.clear();
+        DebouncingUtils.KEY_CLICKS.clear();
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-                r.applyTo(activity.getResources());
+                LanguageUtils.applyTo(activity.getResources());
                 toTop(activity);
             }
 
@@ -61,7 +65,7 @@ public final class h0 {
         });
     }
 
-    static Application app() {
+    static Application getApp() {
         return app;
     }
 

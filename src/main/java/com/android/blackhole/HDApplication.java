@@ -6,9 +6,9 @@ import cn.bingoogolapple.swipebacklayout.b;
 
 import com.android.blackhole.manager.KvStore;
 import com.android.blackhole.manager.UserStore;
-import com.blankj.utilcode.util.h0;
-import com.blankj.utilcode.util.i;
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.DeviceUtils;
+import com.blankj.utilcode.util.ProcessUtils;
 import com.proxy.turtle.d_2;
 import com.tencent.mmkv.MMKV;
 
@@ -38,16 +38,16 @@ public class HDApplication extends Application {
         MMKV.initialize(this);
         UserStore.getInstance().init();
         KvStore.getInstance().init();
-        h0.b(this);
+        Utils.init(this);
         b.f(this, new ArrayList<>());
 
         // The proxy SDK is set up only when both checks pass. Otherwise this process never initializes
         // it. KvStore must be initialized above, before isAgreed is read.
-        if (KvStore.getInstance().isAgreed() && w.e()) {
+        if (KvStore.getInstance().isAgreed() && ProcessUtils.isMainProcess()) {
             d_2.getInstance().init(this);
             d_2.getInstance().setDeviceType("android");
             d_2.getInstance().setLogEnable(true);
-            d_2.getInstance().setDeviceSn(i.a());
+            d_2.getInstance().setDeviceSn(DeviceUtils.getUniqueDeviceId());
             d_2.getInstance().setVersion(String.valueOf(23));
             d_2.getInstance().setOem("hd");
         }

@@ -23,8 +23,8 @@ import com.android.blackhole.ui.main.activity.SpeedActivity;
 import com.android.blackhole.ui.start.activity.StartActivity;
 import com.android.blackhole.ui.update.dialog.UpdateDialog;
 import com.android.blackhole.ui.web.UrlWebActivity;
-import com.blankj.utilcode.util.a;
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.DeviceUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -61,7 +61,7 @@ public class StartupTest extends AppTest {
         assertNull(sdkDeviceSn().get(com.proxy.turtle.d_2.getInstance()));
         KvStore.getInstance().setAgreed(true);
         app.onCreate();
-        assertEquals(i.a(), sdkDeviceSn().get(com.proxy.turtle.d_2.getInstance()));
+        assertEquals(DeviceUtils.getUniqueDeviceId(), sdkDeviceSn().get(com.proxy.turtle.d_2.getInstance()));
     }
 
     /** J02 + J03: the first run shows the agreement; accepting stores it, sets up the SDK and routes to Login. */
@@ -73,8 +73,8 @@ public class StartupTest extends AppTest {
         dialog.getDialog().findViewById(R.id.second_text).performClick();
         idleUntil(() -> start.isFinishing());
         assertTrue(KvStore.getInstance().isAgreed());
-        assertEquals(i.a(), KvStore.getInstance().getDeviceId());
-        assertEquals(i.a(), sdkDeviceSn().get(com.proxy.turtle.d_2.getInstance()));
+        assertEquals(DeviceUtils.getUniqueDeviceId(), KvStore.getInstance().getDeviceId());
+        assertEquals(DeviceUtils.getUniqueDeviceId(), sdkDeviceSn().get(com.proxy.turtle.d_2.getInstance()));
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
@@ -85,7 +85,7 @@ public class StartupTest extends AppTest {
         dialog(start, AgreementDialog.class).getDialog().findViewById(R.id.first_text).performClick();
         idleFor(200);
         assertTrue(start.isFinishing());
-        assertNull(a.f());
+        assertNull(ActivityUtils.getTopActivity());
         assertFalse(KvStore.getInstance().isAgreed());
         assertNull(nextStarted());
     }
@@ -118,7 +118,7 @@ public class StartupTest extends AppTest {
             FragmentActivity start = open(StartActivity.class);
             dialog(start, ActionDialog.class).getDialog().findViewById(R.id.info_text).performClick();
             assertTrue(start.isFinishing());
-            assertNull(a.f());
+            assertNull(ActivityUtils.getTopActivity());
         } finally {
             api = ApiStub.start(port);
         }
@@ -274,7 +274,7 @@ public class StartupTest extends AppTest {
         try {
             FragmentActivity start = open(StartActivity.class);
             assertTrue(start.isFinishing());
-            assertNull(a.f());
+            assertNull(ActivityUtils.getTopActivity());
         } finally {
             System.clearProperty("http.proxyHost");
             System.clearProperty("http.proxyPort");

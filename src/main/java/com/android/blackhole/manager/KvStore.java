@@ -3,7 +3,7 @@ package com.android.blackhole.manager;
 import android.text.TextUtils;
 
 import com.android.blackhole.bean.InitBean;
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.DeviceUtils;
 import com.google.gson.Gson;
 import com.tencent.mmkv.MMKV;
 
@@ -45,7 +45,7 @@ public class KvStore {
     }
 
     public void saveDeviceId() {
-        mmkv.encode(KEY_DEVICE_ID, i.a());
+        mmkv.encode(KEY_DEVICE_ID, DeviceUtils.getUniqueDeviceId());
     }
 
     public String getDeviceId() {

@@ -8,6 +8,7 @@ import com.android.blackhole.manager.UserStore;
 import com.android.blackhole.ui.login.activity.LoginActivity;
 import com.android.blackhole.view.LoadingDialog;
 import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import e.a.s;
 import e.a.y.b;
@@ -34,19 +35,19 @@ public abstract class BaseObserver<T> implements s<T> {
             // the account was signed in elsewhere
             KvStore.getInstance().clearSession();
             UserStore.getInstance().clearUser();
-            LoginActivity.start(com.blankj.utilcode.util.a.f());
-            ToastUtils.t("检测到您的账号在别处登录，请确认您的账户信息是否安全！");
+            LoginActivity.start(ActivityUtils.getTopActivity());
+            ToastUtils.showShort("检测到您的账号在别处登录，请确认您的账户信息是否安全！");
         } else if (e.getCode() == 1012) {
-            ToastUtils.t("已发送，请在短信内查看");
+            ToastUtils.showShort("已发送，请在短信内查看");
         } else {
-            ToastUtils.t(e.getMsg());
+            ToastUtils.showShort(e.getMsg());
         }
     }
 
     @Override
     public void onSubscribe(b b) {
         if (showLoading) {
-            dialog = new LoadingDialog(com.blankj.utilcode.util.a.f());
+            dialog = new LoadingDialog(ActivityUtils.getTopActivity());
             dialog.setDismissible(false);
             dialog.show();
         }

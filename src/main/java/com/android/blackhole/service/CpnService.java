@@ -8,7 +8,7 @@ import android.net.VpnService;
 import android.os.IBinder;
 import android.os.ParcelFileDescriptor;
 
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.io.IOException;
 
@@ -42,7 +42,7 @@ public class CpnService extends VpnService {
         // START_STICKY restarts can redeliver a null intent, which is handled as a start rather
         // than a stop.
         if (intent != null && "com.android.blackhole.STOP".equals(intent.getAction())) {
-            s.k("停止");
+            LogUtils.d("停止");
             closeVpn();
             return START_NOT_STICKY;
         }
@@ -90,6 +90,6 @@ public class CpnService extends VpnService {
     public void onRevoke() {
         // The base implementation stops the service.
         super.onRevoke();
-        s.k("断开连接");
+        LogUtils.d("断开连接");
     }
 }

@@ -14,6 +14,7 @@ import com.android.blackhole.network.RxTransformers;
 import com.android.blackhole.api.SystemApi;
 import com.android.blackhole.observer.BaseObserver;
 import com.android.blackhole.manager.KvStore;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import java.util.List;
 
@@ -55,7 +56,7 @@ public class SettingsViewModel extends DefaultMvvmView {
                 super.handleApiError(e);
                 // The cast throws ClassCastException if the returned object is not a
                 // FragmentActivity.
-                GoCode.goUserTipDialog((FragmentActivity) com.blankj.utilcode.util.a.f());
+                GoCode.goUserTipDialog((FragmentActivity) ActivityUtils.getTopActivity());
             }
         });
     }

@@ -1,6 +1,6 @@
 package com.android.blackhole.util;
 
-import com.blankj.utilcode.util.j;
+import com.blankj.utilcode.util.EncryptUtils;
 
 import java.util.Collections;
 import java.util.List;
@@ -17,7 +17,7 @@ public class SignUtil {
         for (String value : values) {
             builder.append(value);
         }
-        return j.e(builder.toString());
+        return EncryptUtils.encryptSHA1ToString(builder.toString());
     }
 
 }

@@ -2,7 +2,7 @@ package com.android.blackhole.util;
 
 import android.util.Base64;
 
-import com.blankj.utilcode.util.j;
+import com.blankj.utilcode.util.EncryptUtils;
 
 import java.security.SecureRandom;
 import java.util.Random;
@@ -35,7 +35,7 @@ public class TokenCodec {
         long now = System.currentTimeMillis();
         String time = "" + (now + 1000 * 60 * 2);
         String nonce = randomString(13);
-        String key = j.b(time + nonce + k).toLowerCase();
+        String key = EncryptUtils.encryptMD5ToString(time + nonce + k).toLowerCase();
 
         // build content
         content = new String(Base64.encode(content.getBytes(), Base64.NO_WRAP));
@@ -62,7 +62,7 @@ public class TokenCodec {
         String time = xor(encodeTime, nonce);
         String encodeContentSubstring = encodeContent.substring(0, encodeContent.length() - 26);
         String keyStr = time + nonce + "";
-        String key = j.b(keyStr).toLowerCase();
+        String key = EncryptUtils.encryptMD5ToString(keyStr).toLowerCase();
         String content = xor(encodeContentSubstring, key);
 
         return new String(Base64.decode(content.getBytes(), Base64.NO_WRAP));
@@ -79,7 +79,7 @@ public class TokenCodec {
         String time = xor(encodeTime, nonce);
         String encodeContentSubstring = encodeContent.substring(0, encodeContent.length() - 26);
         String keyStr = time + nonce + k;
-        String key = j.b(keyStr).toLowerCase();
+        String key = EncryptUtils.encryptMD5ToString(keyStr).toLowerCase();
         String content = xor(encodeContentSubstring, key);
 
         return new String(Base64.decode(content.getBytes(), Base64.NO_WRAP));

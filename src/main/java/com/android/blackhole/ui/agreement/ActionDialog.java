@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.android.blackhole.R;
 import com.android.blackhole.databinding.InfoTextBinding;
 import com.android.blackhole.base.BasesDialogFragemnt;
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.AppUtils;
 
 /**
  * Non-cancelable dialog that has no dismiss path of its own.
@@ -22,8 +22,8 @@ public class ActionDialog extends BasesDialogFragemnt<InfoTextBinding> {
 
     @Override
     protected void initView() {
-        // A tap calls d_2.a() and leaves the dialog open.
-        binding.infoText.setOnClickListener(v -> d_2.a());
+        // A tap calls AppUtils.exitApp() and leaves the dialog open.
+        binding.infoText.setOnClickListener(v -> AppUtils.exitApp());
     }
 
     @Override

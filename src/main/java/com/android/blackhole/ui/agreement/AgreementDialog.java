@@ -17,7 +17,7 @@ import com.android.blackhole.bean.WebBean;
 import com.android.blackhole.manager.KvStore;
 import com.android.blackhole.common.LiveDataBus;
 import com.android.blackhole.ui.web.UrlWebActivity;
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,7 +70,7 @@ public class AgreementDialog extends BaseDialogFragemnt<BaseTripleTextBinding> {
     private void onButtonClick(View v) {
         switch (v.getId()) {
             case R.id.first_text:
-                d_2.a();
+                AppUtils.exitApp();
                 dismissAllowingStateLoss();
                 break;
 

@@ -7,10 +7,10 @@ import android.view.View;
 import com.android.blackhole.R;
 import com.android.blackhole.databinding.InfoTextBinding;
 import com.android.blackhole.base.BasesDialogFragemnt;
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.AppUtils;
 
 /**
- * Non-cancelable dialog. Only the info_text branch calls d_2.a() and dismisses it.
+ * Non-cancelable dialog. Only the info_text branch calls AppUtils.exitApp() and dismisses it.
  */
 public class ConfirmDialog extends BasesDialogFragemnt<InfoTextBinding> {
 
@@ -22,7 +22,7 @@ public class ConfirmDialog extends BasesDialogFragemnt<InfoTextBinding> {
     private void onClick(View v) {
         // Views with any other id are ignored.
         if (v.getId() == R.id.info_text) {
-            d_2.a();
+            AppUtils.exitApp();
             dismissAllowingStateLoss();
         }
     }

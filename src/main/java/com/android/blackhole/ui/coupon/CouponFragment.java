@@ -13,9 +13,9 @@ import com.android.blackhole.bean.CouponBean;
 import com.android.blackhole.viewmodel.account.AccountViewModelWrapper;
 import com.android.blackhole.ui.mine.adapter.CouponAdapter;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.m;
-import com.blankj.utilcode.util.s;
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
@@ -38,7 +38,7 @@ public class CouponFragment extends BaseFragment<CouponBinding> {
     }
 
     private void onSuccess(Void unused) {
-        ToastUtils.t("Successful");
+        ToastUtils.showShort("Successful");
         getActivity().finish();
     }
 
@@ -46,13 +46,13 @@ public class CouponFragment extends BaseFragment<CouponBinding> {
      * The list is refilled in place because the adapter was built on this same list.
      */
     private void onCouponsLoaded(List<CouponBean> couponBeans) {
-        s.k("类型", couponType, m.g(couponBeans));
+        LogUtils.d("类型", couponType, GsonUtils.toJson(couponBeans));
         coupons.clear();
         coupons.addAll(couponBeans);
         adapter.setList(coupons);
-        // The empty view is attached only when u.c holds for the new list, and nothing here
+        // The empty view is attached only when ObjectUtils.isEmpty holds for the new list, and nothing here
         // removes it afterward.
-        if (u.c(coupons)) {
+        if (ObjectUtils.isEmpty(coupons)) {
             adapter.setEmptyView(emptyView);
         }
     }

@@ -12,7 +12,7 @@ import com.android.blackhole.manager.GlobalState;
 import com.android.blackhole.manager.LineManager;
 import com.android.blackhole.common.LiveDataBus;
 import com.android.blackhole.ui.main.adapter.LineAdapter;
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.DebouncingUtils;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ public class LineSelectFragment extends BaseFragment<FragmentLineBinding> {
         binding.recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener((adapter1, view, position) -> {
             // ignore repeated clicks within one second
-            if (!h.b(view, 1000)) {
+            if (!DebouncingUtils.isValid(view, 1000)) {
                 return;
             }
             // GlobalState.text is set first, so it already holds the chosen sn when observers of

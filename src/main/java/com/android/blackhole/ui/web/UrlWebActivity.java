@@ -17,8 +17,8 @@ import com.android.blackhole.R;
 import com.android.blackhole.databinding.ActivityUrlWebBinding;
 import com.android.blackhole.base.BaseActivity;
 import com.android.blackhole.bean.WebBean;
-import com.blankj.utilcode.util.e_2;
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 
 /**
  * Shows the content URL of a WebBean in a WebView, with the bean title in the toolbar.
@@ -43,7 +43,7 @@ public class UrlWebActivity extends BaseActivity<ActivityUrlWebBinding> {
         // The bean comes from the "bean" extra written by start(). Its content field is loaded as
         // a URL.
         webBean = (WebBean) getIntent().getSerializableExtra("bean");
-        e_2.a(binding.titleBar.rlTitle);
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleBar.rlTitle);
         binding.titleBar.titleText.setText(webBean.getTitle());
         binding.titleBar.leftImage.setOnClickListener(clickListener);
         binding.titleBar.subText.setVisibility(View.GONE);
@@ -63,7 +63,7 @@ public class UrlWebActivity extends BaseActivity<ActivityUrlWebBinding> {
                 super.onPageFinished(view, url);
                 // The activity title is replaced only when the page title passes the check and is
                 // not the literal "Title".
-                if (u.a(view.getTitle()) && !view.getTitle().equals("Title")) {
+                if (ObjectUtils.isEmpty(view.getTitle()) && !view.getTitle().equals("Title")) {
                     setTitle(view.getTitle());
                 }
             }

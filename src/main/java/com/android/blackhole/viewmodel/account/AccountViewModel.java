@@ -19,6 +19,7 @@ import com.android.blackhole.manager.KvStore;
 import com.android.blackhole.manager.UserStore;
 import com.android.blackhole.ui.login.activity.LoginActivity;
 import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import java.util.List;
 
@@ -110,14 +111,14 @@ public class AccountViewModel extends DefaultMvvmView {
 
                     @Override
                     public void onData(Void data) {
-                        ToastUtils.r("注销成功");
+                        ToastUtils.showLong("注销成功");
 
                         KvStore.getInstance().setSession("");
                         KvStore.getInstance().setPassword("");
                         KvStore.getInstance().setEmail("");
                         UserStore.getInstance().setUser(null);
-                        com.blankj.utilcode.util.a.k(LoginActivity.class);
-                        com.blankj.utilcode.util.a.c();
+                        ActivityUtils.startActivity(LoginActivity.class);
+                        ActivityUtils.finishAllActivities();
                     }
                 });
     }

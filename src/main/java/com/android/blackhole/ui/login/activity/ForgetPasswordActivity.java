@@ -12,9 +12,9 @@ import com.android.blackhole.databinding.ForgetPasswordBinding;
 import com.android.blackhole.base.BaseActivity;
 import com.android.blackhole.viewmodel.account.AccountViewModelWrapper;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.e_2;
-import com.blankj.utilcode.util.h;
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.DebouncingUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 
 /**
  * Password reset in two steps. First a code is requested for the phone using the "reset_pass"
@@ -37,12 +37,12 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordBinding> 
     }
 
     private void onResetSuccess(Void unused) {
-        ToastUtils.t(getResources().getString(R.string.forget_success));
+        ToastUtils.showShort(getResources().getString(R.string.forget_success));
         finish();
     }
 
     private void onCodeSent(Void s) {
-        ToastUtils.t(getResources().getString(R.string.code_send_success));
+        ToastUtils.showShort(getResources().getString(R.string.code_send_success));
         startCountdown();
     }
 
@@ -51,7 +51,7 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordBinding> 
 
     private void onViewClick(View v) {
         // The 1500 ms here is longer than the 1000 ms used on the login and register screens.
-        if (!h.b(v, 1500)) {
+        if (!DebouncingUtils.isValid(v, 1500)) {
             return;
         }
         switch (v.getId()) {
@@ -62,8 +62,8 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordBinding> 
                 // The send-code step checks only the phone. The countdown starts only when
                 // bindLiveData reports success, not on click.
                 phone = binding.phoneInput.getText().toString();
-                if (u.a(phone)) {
-                    ToastUtils.t(getResources().getString(R.string.phone_de));
+                if (ObjectUtils.isEmpty(phone)) {
+                    ToastUtils.showShort(getResources().getString(R.string.phone_de));
                     return;
                 }
                 viewModel.bindAccount("reset_pass", phone);
@@ -75,16 +75,16 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordBinding> 
                 // Checks run phone, then code, then password. Only the first failure is shown, and
                 // no request is made.
                 phone = binding.phoneInput.getText().toString();
-                if (u.a(phone)) {
-                    ToastUtils.t(getResources().getString(R.string.phone_de));
+                if (ObjectUtils.isEmpty(phone)) {
+                    ToastUtils.showShort(getResources().getString(R.string.phone_de));
                     return;
                 }
-                if (u.a(code)) {
-                    ToastUtils.t(getResources().getString(R.string.code_de));
+                if (ObjectUtils.isEmpty(code)) {
+                    ToastUtils.showShort(getResources().getString(R.string.code_de));
                     return;
                 }
-                if (u.a(newPassword)) {
-                    ToastUtils.t(getResources().getString(R.string.password_de));
+                if (ObjectUtils.isEmpty(newPassword)) {
+                    ToastUtils.showShort(getResources().getString(R.string.password_de));
                     return;
                 }
                 viewModel.resetPassword(code, phone, newPassword);
@@ -140,7 +140,7 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordBinding> 
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        e_2.a(binding.headerView);
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.headerView);
 
         binding.sendCodeButton.setOnClickListener(clickListener);
         binding.backButton.setOnClickListener(clickListener);

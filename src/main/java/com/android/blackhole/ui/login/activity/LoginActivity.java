@@ -22,9 +22,9 @@ import com.android.blackhole.viewmodel.account.AccountViewModelWrapper;
 import com.android.blackhole.ui.main.activity.SpeedActivity;
 import com.android.blackhole.ui.web.UrlWebActivity;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.e_2;
-import com.blankj.utilcode.util.h;
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.DebouncingUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,7 +82,7 @@ public class LoginActivity extends BaseActivity<FormBinding> {
     }
 
     private void onLoginSuccess(LoginBean loginBean) {
-        ToastUtils.t(getResources().getString(R.string.login_success));
+        ToastUtils.showShort(getResources().getString(R.string.login_success));
         SpeedActivity.start(mActivity);
     }
 
@@ -90,25 +90,25 @@ public class LoginActivity extends BaseActivity<FormBinding> {
     private final View.OnClickListener clickListener = this::onViewClick;
 
     private void onViewClick(View v) {
-        if (!h.b(v, 1000)) {
+        if (!DebouncingUtils.isValid(v, 1000)) {
             return;
         }
         switch (v.getId()) {
             case R.id.m_login:
                 phone = binding.firstEdit.getText().toString();
                 password = binding.secondEdit.getText().toString();
-                if (u.a(phone)) {
-                    ToastUtils.t(getResources().getString(R.string.phone_de));
+                if (ObjectUtils.isEmpty(phone)) {
+                    ToastUtils.showShort(getResources().getString(R.string.phone_de));
                     return;
                 }
-                if (u.a(password)) {
-                    ToastUtils.t(getResources().getString(R.string.password_de));
+                if (ObjectUtils.isEmpty(password)) {
+                    ToastUtils.showShort(getResources().getString(R.string.password_de));
                     return;
                 }
                 // The agreement must be accepted after the fields are checked and before any
                 // request is sent.
                 if (!binding.checkBox.isChecked()) {
-                    ToastUtils.t("登录前请先确认并同意隐私协议条款");
+                    ToastUtils.showShort("登录前请先确认并同意隐私协议条款");
                     return;
                 }
                 viewModel.loginWithPassword(phone, password);
@@ -120,7 +120,7 @@ public class LoginActivity extends BaseActivity<FormBinding> {
             // made visible.
             case R.id.m_auto:
                 if (!binding.checkBox.isChecked()) {
-                    ToastUtils.t("登录前请先确认并同意隐私协议条款");
+                    ToastUtils.showShort("登录前请先确认并同意隐私协议条款");
                     return;
                 }
                 viewModel.autoLogin();
@@ -134,7 +134,7 @@ public class LoginActivity extends BaseActivity<FormBinding> {
     }
 
     private void onOneKeyLoginSuccess(LoginBean loginBean) {
-        ToastUtils.t(getResources().getString(R.string.login_success));
+        ToastUtils.showShort(getResources().getString(R.string.login_success));
         SpeedActivity.start(mActivity);
     }
 
@@ -173,7 +173,7 @@ public class LoginActivity extends BaseActivity<FormBinding> {
     protected void initView(Bundle savedInstanceState) {
         binding.labelFour.setVisibility(View.GONE);
 
-        e_2.a(binding.container);
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.container);
 
         binding.labelTwo.setOnClickListener(clickListener);
         binding.labelThree.setOnClickListener(clickListener);

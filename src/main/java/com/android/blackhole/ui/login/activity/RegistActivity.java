@@ -14,9 +14,10 @@ import com.android.blackhole.bean.LoginBean;
 import com.android.blackhole.viewmodel.account.AccountViewModelWrapper;
 import com.android.blackhole.ui.main.activity.SpeedActivity;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.e_2;
-import com.blankj.utilcode.util.h;
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.DebouncingUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 
 /**
  * Registration screen. When registration succeeds, it logs in straight away with the same phone and
@@ -43,20 +44,20 @@ public class RegistActivity extends BaseActivity<AbstractPasswordBinding> {
     }
 
     private void onRegisterSuccess(Void unused) {
-        ToastUtils.t(getResources().getString(R.string.register_success));
+        ToastUtils.showShort(getResources().getString(R.string.register_success));
         // This relies on phone and password still holding the values read when m_register was
         // clicked.
         viewModel.loginWithPassword(phone, password);
     }
 
     private void onLoginSuccess(LoginBean loginBean) {
-        ToastUtils.t(getResources().getString(R.string.login_success));
-        com.blankj.utilcode.util.a.a(LoginActivity.class);
+        ToastUtils.showShort(getResources().getString(R.string.login_success));
+        ActivityUtils.finishActivity(LoginActivity.class);
         SpeedActivity.start(mActivity);
     }
 
     private void onCodeSent(Void s) {
-        ToastUtils.t(getResources().getString(R.string.code_send_success));
+        ToastUtils.showShort(getResources().getString(R.string.code_send_success));
         startCountdown();
     }
 
@@ -64,7 +65,7 @@ public class RegistActivity extends BaseActivity<AbstractPasswordBinding> {
     private final View.OnClickListener clickListener = this::onViewClick;
 
     private void onViewClick(View v) {
-        if (!h.b(v, 1000)) {
+        if (!DebouncingUtils.isValid(v, 1000)) {
             return;
         }
         switch (v.getId()) {
@@ -76,12 +77,12 @@ public class RegistActivity extends BaseActivity<AbstractPasswordBinding> {
                 // for login.
                 password = binding.newPasswordInput.getText().toString();
                 phone = binding.oldPasswordInput.getText().toString();
-                if (u.a(phone)) {
-                    ToastUtils.t(getResources().getString(R.string.phone_de));
+                if (ObjectUtils.isEmpty(phone)) {
+                    ToastUtils.showShort(getResources().getString(R.string.phone_de));
                     return;
                 }
-                if (u.a(password)) {
-                    ToastUtils.t(getResources().getString(R.string.password_de));
+                if (ObjectUtils.isEmpty(password)) {
+                    ToastUtils.showShort(getResources().getString(R.string.password_de));
                     return;
                 }
                 viewModel.register(phone, password);
@@ -138,7 +139,7 @@ public class RegistActivity extends BaseActivity<AbstractPasswordBinding> {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        e_2.a(binding.rootLayout);
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.rootLayout);
 
         binding.firstText.setOnClickListener(clickListener);
         binding.thirdText.setOnClickListener(clickListener);

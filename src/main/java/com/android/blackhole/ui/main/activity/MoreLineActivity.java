@@ -16,7 +16,7 @@ import com.android.blackhole.R;
 import com.android.blackhole.base.BaseActivity;
 import com.android.blackhole.databinding.TabLayoutBinding;
 import com.android.blackhole.ui.line.LineSelectFragment;
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.BarUtils;
 
 import java.util.ArrayList;
 
@@ -63,7 +63,7 @@ public class MoreLineActivity extends BaseActivity<TabLayoutBinding> {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        e_2.a(binding.layout);
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.layout);
         binding.imageView.setOnClickListener(listener);
         for (int i = 0; i < mTitles.length; i++) {
             mFragments.add(LineSelectFragment.newInstance(mTitles[i]));

@@ -21,9 +21,11 @@ import com.android.blackhole.util.SignUtil;
 import com.android.blackhole.util.TokenCodec;
 import com.android.blackhole.view.LoadingDialog;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.h;
-import com.blankj.utilcode.util.s;
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.DebouncingUtils;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.BusUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 
 import d.b.a.d.l;
 import d.b.a.d.o;
@@ -54,7 +56,7 @@ public class RealNameAuthActivity extends BaseActivity<AbstractLoginBinding> {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        com.blankj.utilcode.util.e_2.a(binding.titleView.rlTitle);
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleView.rlTitle);
         binding.titleView.titleText.setText("实名认证");
         binding.titleView.leftImage.setOnClickListener(listener);
         binding.submitText.setOnClickListener(listener);
@@ -140,8 +142,8 @@ public class RealNameAuthActivity extends BaseActivity<AbstractLoginBinding> {
      * @param unused 实名认证成功的数据
      */
     private void onRealNameCheckSuccess(Void unused) {
-        ToastUtils.t("认证成功");
-        com.blankj.utilcode.util.f_2.j("update_user_info", "success");
+        ToastUtils.showShort("认证成功");
+        BusUtils.post("update_user_info", "success");
         finish();
     }
 
@@ -166,7 +168,7 @@ public class RealNameAuthActivity extends BaseActivity<AbstractLoginBinding> {
                     @Override
                     public void onFailed(r call, r.b type, int code, String msg, IOException e) {
                         loadingDialog.dismiss();
-                        s.k("faceId请求失败:code=" + code + ",message=" + msg);
+                        LogUtils.d("faceId请求失败:code=" + code + ",message=" + msg);
                     }
 
                     @Override
@@ -176,25 +178,25 @@ public class RealNameAuthActivity extends BaseActivity<AbstractLoginBinding> {
                                 GetFaceId.Result result = getFaceIdResponse.result;
                                 if (result != null) {
                                     String faceId = result.faceId;
-                                    if (u.d(faceId)) {
-                                        s.k("faceId请求成功:" + faceId);
+                                    if (ObjectUtils.isNotEmpty(faceId)) {
+                                        LogUtils.d("faceId请求成功:" + faceId);
                                         mFaceId = faceId;
                                         real.loadTicketStatus();
                                     } else {
                                         loadingDialog.dismiss();
-                                        s.k("faceId为空");
+                                        LogUtils.d("faceId为空");
                                     }
                                 } else {
                                     loadingDialog.dismiss();
-                                    s.k("faceId请求失败:getFaceIdResponse result is null.");
+                                    LogUtils.d("faceId请求失败:getFaceIdResponse result is null.");
                                 }
                             } else {
                                 loadingDialog.dismiss();
-                                s.k("faceId请求失败:" + "code=" + getFaceIdResponse.code + "msg=" + getFaceIdResponse.msg);
+                                LogUtils.d("faceId请求失败:" + "code=" + getFaceIdResponse.code + "msg=" + getFaceIdResponse.msg);
                             }
                         } else {
                             loadingDialog.dismiss();
-                            s.k("faceId请求失败:getFaceIdResponse is null.");
+                            LogUtils.d("faceId请求失败:getFaceIdResponse is null.");
                         }
                     }
 
@@ -240,40 +242,40 @@ public class RealNameAuthActivity extends BaseActivity<AbstractLoginBinding> {
             public void onLoginFailed(com.webank.facelight.c.d.a error) {
                 loadingDialog.dismiss();
                 if (error != null) {
-                    s.i("登录失败！" + "domain=" + error.c() + " ;code= " + error.a() + " ;desc=" + error.b() + ";reason=" + error.d());
+                    LogUtils.e("登录失败！" + "domain=" + error.c() + " ;code= " + error.a() + " ;desc=" + error.b() + ";reason=" + error.d());
                     if (error.c().equals("WBFaceErrorDomainParams")) {
-                        s.k("传入参数有误");
+                        LogUtils.d("传入参数有误");
                     } else {
-                        s.k("登录刷脸sdk失败", error.d(), error.b());
+                        LogUtils.d("登录刷脸sdk失败", error.d(), error.b());
                     }
                 } else {
-                    s.k("sdk返回error为空！");
+                    LogUtils.d("sdk返回error为空！");
                 }
             }
 
             private void handleResult(com.webank.facelight.c.d.b result) {
                 if (result != null) {
                     if (result.d()) {
-                        if (!h.c("real", 1500L)) {
+                        if (!DebouncingUtils.isValid("real", 1500L)) {
                             return;
                         }
-                        ToastUtils.t("刷脸成功");
-                        s.k("上传");
+                        ToastUtils.showShort("刷脸成功");
+                        LogUtils.d("上传");
                         real.submit(mId, mName, mOrderNo, mNonce, "1");
                     } else {
                         com.webank.facelight.c.d.a error = result.a();
                         if (error != null) {
-                            s.i("刷脸失败！domain=" + error.c() + " ;code= " + error.a() + " ;desc=" + error.b() + ";reason=" + error.d());
+                            LogUtils.e("刷脸失败！domain=" + error.c() + " ;code= " + error.a() + " ;desc=" + error.b() + ";reason=" + error.d());
                             if (error.c().equals("WBFaceErrorDomainCompareServer")) {
-                                s.i("对比失败，liveRate=" + result.b() + "; similarity=" + result.c());
+                                LogUtils.e("对比失败，liveRate=" + result.b() + "; similarity=" + result.c());
                             }
-                            ToastUtils.t("刷脸失败");
+                            ToastUtils.showShort("刷脸失败");
                         } else {
-                            s.k("sdk返回error为空！");
+                            LogUtils.d("sdk返回error为空！");
                         }
                     }
                 } else {
-                    s.k("sdk返回结果为空！");
+                    LogUtils.d("sdk返回结果为空！");
                 }
             }
         });
@@ -285,11 +287,11 @@ public class RealNameAuthActivity extends BaseActivity<AbstractLoginBinding> {
         mName = binding.secondInput.getText().toString().trim();
         mId = binding.firstInput.getText().toString().trim();
         if (mName == null || mName.length() == 0) {
-            ToastUtils.t("用户姓名不能为空");
+            ToastUtils.showShort("用户姓名不能为空");
             return;
         }
         if (mId == null || mId.length() == 0) {
-            ToastUtils.t("用户证件号不能为空");
+            ToastUtils.showShort("用户证件号不能为空");
             return;
         }
         if (mId.contains("x")) {
@@ -297,7 +299,7 @@ public class RealNameAuthActivity extends BaseActivity<AbstractLoginBinding> {
         }
         String validate = new IdentifyCardValidate().validate_effective(mId);
         if (!validate.equals(mId)) {
-            ToastUtils.t("用户证件号错误");
+            ToastUtils.showShort("用户证件号错误");
             return;
         }
         mNonce = TokenCodec.randomString(32);

@@ -36,11 +36,12 @@ import com.android.blackhole.ui.member.activity.MemberActivity;
 import com.android.blackhole.viewmodel.account.AccountViewModel;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.e_2;
-import com.blankj.utilcode.util.h;
-import com.blankj.utilcode.util.k0;
-import com.blankj.utilcode.util.s;
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.DebouncingUtils;
+import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.lxj.xpopup.core.BasePopupView;
 import com.proxy.turtle.a;
 import com.proxy.turtle.b;
@@ -107,16 +108,16 @@ public class SpeedActivity extends BaseActivity<ActivitySpeedBinding> {
 
     private void onVipLoaded(VipTimeBean bean) {
         mVip = bean;
-        if (u.e(mVip)) {
+        if (ObjectUtils.isNotEmpty(mVip)) {
             vipTimeCountDown(mVip.getVipDuration());
         }
         // 处理成功的逻辑
         binding.loadingView.setVisibility(View.VISIBLE);
         binding.loadingView.f();
-        // With closeVpn "1", VPN permission is requested, handed to k0.d with 2000 ms. Any other
+        // With closeVpn "1", VPN permission is requested, handed to runOnUiThreadDelayed with 2000 ms. Any other
         // value starts the proxy at once.
         if (mVip.getCloseVpn().equals("1")){
-            k0.d(() -> {
+            ThreadUtils.runOnUiThreadDelayed(() -> {
                 startVpnPermission();
             }, 2000);
         }else{
@@ -129,11 +130,11 @@ public class SpeedActivity extends BaseActivity<ActivitySpeedBinding> {
         if (apiException.getCode() == 1) {
             GoCode.showAdSpeedDialog(mActivity);
         } else if (apiException.getCode() == 2) {
-            ToastUtils.t("您已在其它设备登录，请重新登录");
+            ToastUtils.showShort("您已在其它设备登录，请重新登录");
         } else if (apiException.getCode() == 10) {
             GoCode.showFaceDialog(mActivity);
         } else {
-            ToastUtils.t(apiException.getMsg());
+            ToastUtils.showShort(apiException.getMsg());
         }
     }
 
@@ -158,12 +159,12 @@ public class SpeedActivity extends BaseActivity<ActivitySpeedBinding> {
     }
 
    private void onSpeedClick(View view){
-       if (!h.b(view, 1000L)) {
+       if (!DebouncingUtils.isValid(view, 1000L)) {
            return;
        }
        switch (view.getId()) {
            case 2131231026:
-               if (u.b(UserStore.getInstance().getUser().getUsername())) {
+               if (ObjectUtils.isEmpty(UserStore.getInstance().getUser().getUsername())) {
                    return;
                }
                com.lxj.xpopup.a.a_2 builder = new com.lxj.xpopup.a.a_2(getContext());
@@ -179,21 +180,21 @@ public class SpeedActivity extends BaseActivity<ActivitySpeedBinding> {
            case 2131231415:
                // The line cannot be changed while connected.
                if (ProxyState.status == 2) {
-                   ToastUtils.t("请先断开连接");
+                   ToastUtils.showShort("请先断开连接");
                    return;
                }
-               if (u.e(LineManager.getInstance().getLine())) {
+               if (ObjectUtils.isNotEmpty(LineManager.getInstance().getLine())) {
                    MoreLineActivity.start(mActivity);
                }
                break;
            case 2131231409: // 开始/停止按钮
-               if (!NetworkUtils.c()) {
-                   ToastUtils.t("请检测网络连接");
+               if (!NetworkUtils.isConnected()) {
+                   ToastUtils.showShort("请检测网络连接");
                    return;
                }
                if (ProxyState.status == 0) { // 准备连接
-                   if (u.b(mLine)) {
-                       ToastUtils.t("请选择线路");
+                   if (ObjectUtils.isEmpty(mLine)) {
+                       ToastUtils.showShort("请选择线路");
                        return;
                    }
                    // The selected line's sn is encrypted before the VIP request, and its result
@@ -250,7 +251,7 @@ public class SpeedActivity extends BaseActivity<ActivitySpeedBinding> {
                 startScaleInAnim(mActivity, binding.speedCircle);
                 binding.loadingView.setVisibility(View.INVISIBLE);
                 startTimeCount();
-                s.k("加速成功");
+                LogUtils.d("加速成功");
                 break;
 
             case 0: // 未连接
@@ -262,9 +263,9 @@ public class SpeedActivity extends BaseActivity<ActivitySpeedBinding> {
                 binding.loadingView.setVisibility(View.GONE);
 
                 // After a disconnect with isReconnect set, the proxy is started again, handed to
-                // k0.d with 1000 ms.
+                // runOnUiThreadDelayed with 1000 ms.
                 if (isReconnect) {
-                    k0.d(() -> {
+                    ThreadUtils.runOnUiThreadDelayed(() -> {
                         restartProxy();
                     }, 1000);
                 }
@@ -272,26 +273,26 @@ public class SpeedActivity extends BaseActivity<ActivitySpeedBinding> {
                 // Code -7302 adds a line-maintenance toast on top of the normal disconnect
                 // handling.
                 if (result.a() == -7302){
-                    ToastUtils.t("线路正在维护，请更换其他线路");
+                    ToastUtils.showShort("线路正在维护，请更换其他线路");
                 }
 
-                s.k("断开成功",
+                LogUtils.d("断开成功",
                         result.a(),
                         result.b());
                 break;
 
             case 4: // 无效状态
-                s.k("test INVALID",
+                LogUtils.d("test INVALID",
                         result.a() + "   " + result.b());
-                ToastUtils.t("加速出错，请重新加速");
+                ToastUtils.showShort("加速出错，请重新加速");
                 break;
 
             case 3: // 断开中
-                s.k("断开中...");
+                LogUtils.d("断开中...");
                 break;
 
             case 1: // 连接中
-                s.k("加速中...");
+                LogUtils.d("加速中...");
                 break;
 
             default:
@@ -310,9 +311,9 @@ public class SpeedActivity extends BaseActivity<ActivitySpeedBinding> {
         binding.runningLayout.setVisibility(isStart ? View.VISIBLE : View.GONE);
         binding.idleLayout.setVisibility(isStart ? View.GONE : View.VISIBLE);
         if (isStart) {
-            // selectIndicator is handed to k0.d with 500 ms. On stop the indicator is cleared at
+            // selectIndicator is handed to runOnUiThreadDelayed with 500 ms. On stop the indicator is cleared at
             // once.
-            k0.d(() -> selectIndicator(), 500);
+            ThreadUtils.runOnUiThreadDelayed(() -> selectIndicator(), 500);
         } else {
             binding.indicatorView.setSelected(false);
         }
@@ -426,7 +427,7 @@ public class SpeedActivity extends BaseActivity<ActivitySpeedBinding> {
     @Override
     protected void initView(@Nullable Bundle savedInstanceState) {
 
-        e_2.a(binding.statusBarView);
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.statusBarView);
 
         binding.startButton.setOnClickListener(speedListener);
         binding.menuButton.setOnClickListener(speedListener);
@@ -501,10 +502,10 @@ public class SpeedActivity extends BaseActivity<ActivitySpeedBinding> {
             // A second back press within 2000 ms exits. Otherwise the press only shows a hint and
             // restarts the window.
             if ((System.currentTimeMillis() - exitTime) > 2000) {
-                ToastUtils.t("再按一次退出");
+                ToastUtils.showShort("再按一次退出");
                 exitTime = System.currentTimeMillis();
             } else {
-                com.blankj.utilcode.util.d_2.a();
+                AppUtils.exitApp();
             }
             return true;
         }

@@ -24,10 +24,10 @@ import com.android.blackhole.ui.mine.activity.FeedBackActivity;
 import com.android.blackhole.ui.mine.activity.IssueActivity;
 import com.android.blackhole.ui.mine.activity.NoticeActivity;
 import com.android.blackhole.ui.mine.activity.SettingActivity;
-import com.blankj.utilcode.util.a;
-import com.blankj.utilcode.util.e_2;
-import com.blankj.utilcode.util.g0;
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.DebouncingUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.core.DrawerPopupView;
 
@@ -55,7 +55,7 @@ public class SpeedDrawerDialog extends DrawerPopupView {
     protected void B() {
         super.B();
         RelativeLayout layout = findViewById(R.id.drawer_layout);
-        e_2.a(layout);
+        BarUtils.addMarginTopEqualStatusBarHeight(layout);
 
         recyclerView = findViewById(R.id.recycler_view);
         titleText = findViewById(R.id.title_text);
@@ -71,7 +71,7 @@ public class SpeedDrawerDialog extends DrawerPopupView {
 
         // Menu ids come from MenuFactory.buildMineItems and must match the cases in
         // onMenuItemClick.
-        MineAdapter adapter = new MineAdapter(MenuFactory.buildMineItems(a.f()));
+        MineAdapter adapter = new MineAdapter(MenuFactory.buildMineItems(ActivityUtils.getTopActivity()));
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
 
@@ -82,7 +82,7 @@ public class SpeedDrawerDialog extends DrawerPopupView {
             // getVipTime() is in seconds, and 0 means no membership. Times 1000 gives
             // milliseconds, e.g. 86400 → 86400000. getUser() is read even when logged out, so it
             // must not be null.
-            expireText.setText(String.format(getContext().getString(R.string.fmt_vip_to_expire), g0.b(UserStore.getInstance().getUser().getVipTime() * 1000L,
+            expireText.setText(String.format(getContext().getString(R.string.fmt_vip_to_expire), TimeUtils.millis2String(UserStore.getInstance().getUser().getVipTime() * 1000L,
                     "yyyy/MM/dd HH:mm")));
             titleText.setText(getContext().getString(R.string.to_rechange));
             memberButton.setText(getContext().getString(R.string.rechange));
@@ -108,7 +108,7 @@ public class SpeedDrawerDialog extends DrawerPopupView {
     private void onLoginClick(View view) {
         // Clicking the name does nothing while logged in.
         if (!KvStore.getInstance().isLoggedIn()) {
-            LoginActivity.start(a.f());
+            LoginActivity.start(ActivityUtils.getTopActivity());
             q();
         }
     }
@@ -118,7 +118,7 @@ public class SpeedDrawerDialog extends DrawerPopupView {
      */
     private void onMemberClick(View view) {
         // Opens the member page whatever the VIP state, since both button labels lead here.
-        MemberActivity.start(a.f());
+        MemberActivity.start(ActivityUtils.getTopActivity());
         q();
     }
 
@@ -127,7 +127,7 @@ public class SpeedDrawerDialog extends DrawerPopupView {
      */
     private void onMenuItemClick(MineAdapter adapter, BaseQuickAdapter<?, ?> adap, View view, int pos) {
         // 防止重复点击
-        if (!h.b(view, 1000L)) {
+        if (!DebouncingUtils.isValid(view, 1000L)) {
             return;
         }
         // pos indexes the adapter's current data. Any id outside 0–6 does nothing and skips q().
@@ -137,34 +137,34 @@ public class SpeedDrawerDialog extends DrawerPopupView {
                 // Personal info needs login. Logged-out users get the login screen instead, and
                 // q() runs either way.
                 if (!KvStore.getInstance().isLoggedIn()) {
-                    LoginActivity.start(a.f());
+                    LoginActivity.start(ActivityUtils.getTopActivity());
                 } else {
-                    AccountInfoActivity.start(a.f());
+                    AccountInfoActivity.start(ActivityUtils.getTopActivity());
                 }
                 q();
                 break;
             case 1: // 意见反馈
-                FeedBackActivity.start(a.f());
+                FeedBackActivity.start(ActivityUtils.getTopActivity());
                 q();
                 break;
             case 2: // 常见问题
-                IssueActivity.start(a.f());
+                IssueActivity.start(ActivityUtils.getTopActivity());
                 q();
                 break;
             case 3: // 消息通知
-                NoticeActivity.start(a.f());
+                NoticeActivity.start(ActivityUtils.getTopActivity());
                 q();
                 break;
             case 4: // 关于我们
-                AboutV2Activity.start(a.f());
+                AboutV2Activity.start(ActivityUtils.getTopActivity());
                 q();
                 break;
             case 5: // 系统设置
-                SettingActivity.start(a.f());
+                SettingActivity.start(ActivityUtils.getTopActivity());
                 q();
                 break;
             case 6: // 优惠券
-                CouponActivity.start(a.f());
+                CouponActivity.start(ActivityUtils.getTopActivity());
                 q();
                 break;
             default:

@@ -23,8 +23,8 @@ import com.android.blackhole.base.BaseActivity;
 import com.android.blackhole.bean.InitBean;
 import com.android.blackhole.manager.KvStore;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.e_2;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -61,26 +61,26 @@ public class MemberActivity extends BaseActivity<WebViewBinding> {
                             // Each known result code picks its own message. Any other code, null
                             // included, shows the unknown-result message.
                             if (TextUtils.equals(code, "9000")) {
-                                ToastUtils.t(mActivity.getResources().getString(R.string.str_alipay_pay_success));
+                                ToastUtils.showShort(mActivity.getResources().getString(R.string.str_alipay_pay_success));
                             } else if (TextUtils.equals(code, "8000")) {
-                                ToastUtils.t(mActivity.getResources().getString(R.string.str_alipay_pay_result_confirming));
+                                ToastUtils.showShort(mActivity.getResources().getString(R.string.str_alipay_pay_result_confirming));
                             } else if (TextUtils.equals(code, "4000")) {
-                                ToastUtils.t(mActivity.getResources().getString(R.string.str_alipay_pay_failed));
+                                ToastUtils.showShort(mActivity.getResources().getString(R.string.str_alipay_pay_failed));
                             } else if (TextUtils.equals(code, "6001")) {
-                                ToastUtils.t(mActivity.getResources().getString(R.string.str_alipay_pay_cancel));
+                                ToastUtils.showShort(mActivity.getResources().getString(R.string.str_alipay_pay_cancel));
                             } else if (TextUtils.equals(code, "6002")) {
-                                ToastUtils.t(mActivity.getResources().getString(R.string.str_alipay_pay_net_error));
+                                ToastUtils.showShort(mActivity.getResources().getString(R.string.str_alipay_pay_net_error));
                             } else if (TextUtils.equals(code, "6004")) {
-                                ToastUtils.t(mActivity.getResources().getString(R.string.str_alipay_pay_doing));
+                                ToastUtils.showShort(mActivity.getResources().getString(R.string.str_alipay_pay_doing));
                             } else {
-                                ToastUtils.t(mActivity.getResources().getString(R.string.str_alipay_pay_unknow));
+                                ToastUtils.showShort(mActivity.getResources().getString(R.string.str_alipay_pay_unknow));
                             }
                         }
                     });
                 }
             }
         });
-        s.k(isIntercepted);
+        LogUtils.d(isIntercepted);
         return isIntercepted;
     }
 
@@ -193,7 +193,7 @@ public class MemberActivity extends BaseActivity<WebViewBinding> {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        e_2.a(binding.layout);
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.layout);
         binding.imageView.setOnClickListener(backClickListener);
 
         // Settings and the client go in before the first loadUrl, so the first page already uses

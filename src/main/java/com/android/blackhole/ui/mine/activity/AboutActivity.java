@@ -18,8 +18,8 @@ import com.android.blackhole.databinding.InitBinding;
 import com.android.blackhole.manager.KvStore;
 import com.android.blackhole.ui.web.UrlWebActivity;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.e_2;
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.bumptech.glide.b;
 import com.bumptech.glide.load.q.d.y;
 import com.bumptech.glide.q.f_2;
@@ -70,12 +70,12 @@ public class AboutActivity extends BaseActivity<InitBinding> {
 			// Without the QQ client there is nothing to handle the chat link, so the user gets a
 			// toast and no intent is sent.
 			if (!isQqInstalled(mActivity)) {
-				ToastUtils.t("请安装QQ客户端");
+				ToastUtils.showShort("请安装QQ客户端");
 				return;
 			}
 
-			// Nothing opens when u.d rejects the configured service QQ value.
-			if (u.d(KvStore.getInstance().getInitBean().getServiceQq())) {
+			// Nothing opens when ObjectUtils.isNotEmpty rejects the configured service QQ value.
+			if (ObjectUtils.isNotEmpty(KvStore.getInstance().getInitBean().getServiceQq())) {
 				// The service QQ value goes into the uin parameter of the chat link.
 				String url = "mqqwpa://im/chat?chat_type=crm&uin=" + KvStore.getInstance().getInitBean().getServiceQq() + "&version=1&src_type=web&web_src=http:://wpa.b.qq.com";
 				Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
@@ -96,7 +96,7 @@ public class AboutActivity extends BaseActivity<InitBinding> {
 	@Override
 	protected void initView(Bundle savedInstanceState) {
 
-		e_2.a(binding.titleView.rlTitle);
+		BarUtils.addMarginTopEqualStatusBarHeight(binding.titleView.rlTitle);
 
 		binding.titleView.titleText.setText(getResources().getString(R.string.about_as));
 		binding.titleView.leftImage.setOnClickListener(clickListener);

@@ -17,7 +17,7 @@ import com.android.blackhole.manager.KvStore;
 import com.android.blackhole.ui.mine.adapter.AboutAdapter;
 import com.android.blackhole.ui.web.UrlWebActivity;
 import com.android.blackhole.settings.SettingsViewModelHolder;
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.bumptech.glide.b;
 import com.bumptech.glide.load.q.d.y;
 import com.bumptech.glide.q.f_2;
@@ -91,7 +91,7 @@ public class AboutV2Activity extends BaseActivity<RecyclerInitBinding> {
 	@Override
 	protected void initView(Bundle savedInstanceState) {
 
-		e_2.a(binding.titleView.rlTitle);
+		BarUtils.addMarginTopEqualStatusBarHeight(binding.titleView.rlTitle);
 		binding.titleView.titleText.setText(getResources().getString(R.string.about_as));
 		binding.titleView.leftImage.setOnClickListener(clickListener);
 		binding.topLayout.setOnClickListener(clickListener);

@@ -10,7 +10,7 @@ import com.android.blackhole.R;
 import com.android.blackhole.base.BaseActivity;
 import com.android.blackhole.databinding.BaseTitleBinding;
 import com.android.blackhole.manager.UserStore;
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.BarUtils;
 
 /**
  * Shows the signed-in user's email and links to the change-password screen.
@@ -43,7 +43,7 @@ public class AccountInfoActivity extends BaseActivity<BaseTitleBinding> {
 
 	@Override
 	protected void initView(Bundle savedInstanceState) {
-		e_2.a(binding.title_layout.rlTitle);
+		BarUtils.addMarginTopEqualStatusBarHeight(binding.title_layout.rlTitle);
 
 		binding.title_layout.titleText.setText(getResources().getString(R.string.account_info));
 		binding.title_layout.leftImage.setOnClickListener(clickListener);

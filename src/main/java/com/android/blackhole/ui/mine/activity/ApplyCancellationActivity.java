@@ -11,8 +11,9 @@ import com.android.blackhole.manager.KvStore;
 import com.android.blackhole.ui.web.UrlWebActivity;
 import com.android.blackhole.viewmodel.account.AccountViewModelWrapper;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.e_2;
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.DebouncingUtils;
 
 /**
  * First step of account cancellation: the user must accept the cancellation agreement before
@@ -25,9 +26,9 @@ public class ApplyCancellationActivity extends BaseActivity<AbstractLogOffBindin
 	private final View.OnClickListener clickListener = view -> handleClick(view);
 
 	private void handleClick(View view) {
-		// When h.b(view, 1000) returns false the click is dropped, so repeated taps do not start
+		// When DebouncingUtils.isValid(view, 1000) returns false the click is dropped, so repeated taps do not start
 		// the next step twice.
-		if (!h.b(view, 1000)) {
+		if (!DebouncingUtils.isValid(view, 1000)) {
 			return;
 		}
 		switch (view.getId()) {
@@ -39,11 +40,11 @@ public class ApplyCancellationActivity extends BaseActivity<AbstractLogOffBindin
 			// The next screen is reached only with the agreement box checked; otherwise a toast
 			// explains why.
 			if (!binding.checkBox.isChecked()) {
-				ToastUtils.t("请先同意注销协议");
+				ToastUtils.showShort("请先同意注销协议");
 				return;
 			}
 
-			com.blankj.utilcode.util.a.k(ConfirmCancellationActivity.class);
+			ActivityUtils.startActivity(ConfirmCancellationActivity.class);
 			break;
 		case R.id.policy_text:
 			// The agreement's title is fixed, while its URL comes from the stored log-off bean.
@@ -57,7 +58,7 @@ public class ApplyCancellationActivity extends BaseActivity<AbstractLogOffBindin
 
 	@Override
 	protected void initView(Bundle savedInstanceState) {
-		e_2.a(binding.titleView.rlTitle);
+		BarUtils.addMarginTopEqualStatusBarHeight(binding.titleView.rlTitle);
 
 		// The layout shows the log-off bean text, which is read once when the view is created.
 		binding.setLogOffBean(KvStore.getInstance().getInitBean().getLogOffBean());

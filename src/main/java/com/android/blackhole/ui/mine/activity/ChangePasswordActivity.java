@@ -13,9 +13,9 @@ import com.android.blackhole.databinding.AbstractProfileBinding;
 import com.android.blackhole.manager.UserStore;
 import com.android.blackhole.viewmodel.account.AccountViewModelWrapper;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.e_2;
-import com.blankj.utilcode.util.h;
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.DebouncingUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 
 /**
  * Password change with a verification code. Sending the code starts a 60-second resend lockout.
@@ -44,7 +44,7 @@ public class ChangePasswordActivity extends BaseActivity<AbstractProfileBinding>
 	 * Each successful code send shows a toast and restarts the countdown.
 	 */
 	private void onCodeSent(Void v) {
-		ToastUtils.s(R.string.sms_sent_success);
+		ToastUtils.showShort(R.string.sms_sent_success);
 		startCountdown();
 	}
 
@@ -56,7 +56,7 @@ public class ChangePasswordActivity extends BaseActivity<AbstractProfileBinding>
 	private final View.OnClickListener clickListener = view -> handleClick(view);
 
 	private void handleClick(View view) {
-		if (!h.b(view, 1000)) {
+		if (!DebouncingUtils.isValid(view, 1000)) {
 			return;
 		}
 		switch (view.getId()) {
@@ -71,17 +71,17 @@ public class ChangePasswordActivity extends BaseActivity<AbstractProfileBinding>
 			verifyCode = binding.firstText.getText().toString();
 
 			// Checks run in this order (code, old, new). Only the first empty field is reported.
-			if (u.a(verifyCode)) {
-				ToastUtils.t(getResources().getString(R.string.enter_verification_code));
+			if (ObjectUtils.isEmpty(verifyCode)) {
+				ToastUtils.showShort(getResources().getString(R.string.enter_verification_code));
 				return;
 			}
 
-			if (u.a(oldPassword)) {
-				ToastUtils.t(getResources().getString(R.string.old_password_hint));
+			if (ObjectUtils.isEmpty(oldPassword)) {
+				ToastUtils.showShort(getResources().getString(R.string.old_password_hint));
 				return;
 			}
-			if (u.a(newPassword)) {
-				ToastUtils.t(getResources().getString(R.string.new_password_hint));
+			if (ObjectUtils.isEmpty(newPassword)) {
+				ToastUtils.showShort(getResources().getString(R.string.new_password_hint));
 				return;
 			}
 
@@ -92,8 +92,8 @@ public class ChangePasswordActivity extends BaseActivity<AbstractProfileBinding>
 		case R.id.send_code_text:
 			verifyCode = binding.firstText.getText().toString();
 
-			if (u.a(verifyCode)) {
-				ToastUtils.t(getResources().getString(R.string.enter_verification_code));
+			if (ObjectUtils.isEmpty(verifyCode)) {
+				ToastUtils.showShort(getResources().getString(R.string.enter_verification_code));
 				return;
 			}
 			// "reset_pass" is the purpose sent with the request. Success arrives through
@@ -137,7 +137,7 @@ public class ChangePasswordActivity extends BaseActivity<AbstractProfileBinding>
 
 	@Override
 	protected void initView(Bundle savedInstanceState) {
-		e_2.a(binding.titleView.rlTitle);
+		BarUtils.addMarginTopEqualStatusBarHeight(binding.titleView.rlTitle);
 		binding.titleView.rightImage.setVisibility(View.GONE);
 		binding.titleView.titleText.setText(getResources().getString(R.string.change_password));
 		binding.titleView.leftImage.setOnClickListener(clickListener);

@@ -11,8 +11,8 @@ import com.android.blackhole.manager.KvStore;
 import com.android.blackhole.ui.web.UrlWebActivity;
 import com.android.blackhole.viewmodel.account.AccountViewModelWrapper;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.e_2;
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.DebouncingUtils;
 
 /**
  * Final cancellation step: with the agreement accepted, it asks the view model to log out.
@@ -25,9 +25,9 @@ public class ConfirmCancellationActivity extends BaseActivity<LogOffBinding2> {
 
 	private void handleClick(View view) {
 
-		// When h.b(view, 1000) returns false the tap is ignored, which keeps logout from being
+		// When DebouncingUtils.isValid(view, 1000) returns false the tap is ignored, which keeps logout from being
 		// requested twice by a double tap.
-		if (!h.b(view, 1000)) {
+		if (!DebouncingUtils.isValid(view, 1000)) {
 			return;
 		}
 		switch (view.getId()) {
@@ -39,7 +39,7 @@ public class ConfirmCancellationActivity extends BaseActivity<LogOffBinding2> {
 		case R.id.first_text:
 			// Logout is sent only when the agreement box is checked.
 			if (!binding.checkBox.isChecked()) {
-				ToastUtils.t("请先同意注销协议");
+				ToastUtils.showShort("请先同意注销协议");
 				return;
 			}
 
@@ -56,7 +56,7 @@ public class ConfirmCancellationActivity extends BaseActivity<LogOffBinding2> {
 
 	@Override
 	protected void initView(Bundle savedInstanceState) {
-		e_2.a(binding.titleView.rlTitle);
+		BarUtils.addMarginTopEqualStatusBarHeight(binding.titleView.rlTitle);
 		binding.setLogOffBean(KvStore.getInstance().getInitBean().getLogOffBean());
 		binding.titleView.titleText.setText("确认账号注销");
 

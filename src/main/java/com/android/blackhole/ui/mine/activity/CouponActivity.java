@@ -15,7 +15,7 @@ import com.android.blackhole.R;
 import com.android.blackhole.base.BaseActivity;
 import com.android.blackhole.databinding.TabLayoutBinding;
 import com.android.blackhole.ui.coupon.CouponFragment;
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.BarUtils;
 
 import java.util.ArrayList;
 
@@ -34,7 +34,7 @@ public class CouponActivity extends BaseActivity<TabLayoutBinding> {
 
 	@Override
 	protected void initView(Bundle savedInstanceState) {
-		e_2.a(binding.layout);
+		BarUtils.addMarginTopEqualStatusBarHeight(binding.layout);
 		binding.imageView.setOnClickListener(this::onBackClicked);
 		// Arguments "1", "2", "3" go with titles Unused, Used and Expired by position.
 		fragments.add(CouponFragment.newInstance("1"));

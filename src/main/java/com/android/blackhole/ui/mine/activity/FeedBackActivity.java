@@ -18,10 +18,10 @@ import com.android.blackhole.util.SimpleTextWatcher;
 import com.android.blackhole.ui.mine.adapter.FeedBackAdapter;
 import com.android.blackhole.viewmodel.feedback.FeedBackViewModel;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.e_2;
-import com.blankj.utilcode.util.h;
-import com.blankj.utilcode.util.u;
-import com.blankj.utilcode.util.x;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.DebouncingUtils;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.StringUtils;
 
 /**
  * Feedback form: the user picks an issue type from a two-column grid, fills in content and
@@ -44,7 +44,7 @@ public class FeedBackActivity extends BaseActivity<FeedBackBinding> {
         // Default issue type, sent as is when no grid item is tapped before submitting.
         issueType = "1";
         viewModel = new FeedBackViewModel();
-        e_2.a(binding.titleView.rlTitle);
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleView.rlTitle);
 
         com.gyf.immersionbar.h immersionBar = com.gyf.immersionbar.h.f0(mActivity);
         immersionBar.J(true);
@@ -118,7 +118,7 @@ public class FeedBackActivity extends BaseActivity<FeedBackBinding> {
 
     @SuppressLint("NonConstantResourceId")
     private final View.OnClickListener clickListener = v -> {
-        if (!h.b(v, 1000L)) return;
+        if (!DebouncingUtils.isValid(v, 1000L)) return;
         switch (v.getId()) {
             case R.id.image_view:
                 finish();
@@ -128,24 +128,24 @@ public class FeedBackActivity extends BaseActivity<FeedBackBinding> {
                 contact = binding.contactEdit.getText().toString();
                 // Checks run in this order and stop at the first failure, each with its own toast,
                 // so contact problems are reported before content problems.
-                if (u.a(contact)) {
-                    ToastUtils.t(getResources().getString(2131689664));
+                if (ObjectUtils.isEmpty(contact)) {
+                    ToastUtils.showShort(getResources().getString(2131689664));
                     return;
                 }
 
                 // Contact must be at least 10 characters long; 9 characters is refused.
                 if (contact.length() < 10) {
-                    ToastUtils.t(getResources().getString(2131689673));
+                    ToastUtils.showShort(getResources().getString(2131689673));
                     return;
                 }
 
-                if (u.a(content)) {
-                    ToastUtils.t(getResources().getString(2131689662));
+                if (ObjectUtils.isEmpty(content)) {
+                    ToastUtils.showShort(getResources().getString(2131689662));
                     return;
                 }
 
-                if (!x.a(content)) {
-                    ToastUtils.t(getResources().getString(2131689663));
+                if (!StringUtils.isNotTrimEmpty(content)) {
+                    ToastUtils.showShort(getResources().getString(2131689663));
                     return;
                 }
 
@@ -159,7 +159,7 @@ public class FeedBackActivity extends BaseActivity<FeedBackBinding> {
         // Any emitted value counts as success: the value itself is ignored, a toast is shown and
         // the screen closes.
         viewModel.submitResult.observe(this, unused -> {
-            ToastUtils.s(2131689533);
+            ToastUtils.showShort(2131689533);
             finish();
         });
     }

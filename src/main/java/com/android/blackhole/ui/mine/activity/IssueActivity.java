@@ -16,7 +16,7 @@ import com.android.blackhole.bean.IssueBean;
 import com.android.blackhole.bean.SecondNode;
 import com.android.blackhole.message.MessageViewModelHolder;
 import com.android.blackhole.ui.mine.adapter.IssueAdapter;
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.chad.library.adapter.base.entity.node.BaseNode;
 
 import java.util.ArrayList;
@@ -42,7 +42,7 @@ public class IssueActivity extends BaseActivity<BaseListBinding> {
         // added.
         nodes = new ArrayList<>();
         viewModel = new MessageViewModelHolder();
-        e_2.a(binding.title_layout.rlTitle);
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.title_layout.rlTitle);
         binding.title_layout.titleText.setText(getResources().getString(2131689693));
         binding.title_layout.leftImage.setOnClickListener(clickListener);
         binding.title_layout.rightImage.setVisibility(View.GONE);

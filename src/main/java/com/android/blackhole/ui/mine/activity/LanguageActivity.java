@@ -17,8 +17,8 @@ import com.android.blackhole.common.LiveDataBus;
 import com.android.blackhole.settings.SettingsViewModelHolder;
 import com.android.blackhole.ui.main.activity.SpeedActivity;
 import com.android.blackhole.ui.mine.adapter.LanguageAdapter;
-import com.blankj.utilcode.util.e_2;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.LanguageUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +43,7 @@ public class LanguageActivity extends BaseActivity<TitleRecyclerBinding> {
         languages = new ArrayList<>();
         viewModel = new SettingsViewModelHolder();
 
-        e_2.a(binding.titleView.rlTitle);
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleView.rlTitle);
         binding.titleView.titleText.setText(getResources().getString(2131689542));
         binding.titleView.leftImage.setOnClickListener(clickListener);
         binding.titleView.rightImage.setVisibility(View.GONE);
@@ -118,7 +118,7 @@ public class LanguageActivity extends BaseActivity<TitleRecyclerBinding> {
     }
 
     private void switchLocale(Locale locale, LanguageBean bean) {
-        r.c(locale);
+        LanguageUtils.applyLanguage(locale);
         // setValue must run on the main thread; SettingActivity listens on this key to update its
         // language label.
         LiveDataBus.get().with("update_language").setValue(bean);

@@ -17,8 +17,8 @@ import com.android.blackhole.bean.NoticeBean;
 import com.android.blackhole.message.MessageViewModelHolder;
 import com.android.blackhole.ui.mine.adapter.NoticeAdapter;
 import com.android.blackhole.view.RefreshHeaderView;
-import com.blankj.utilcode.util.e_2;
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.liaoinstan.springview.a.d_2;
 import com.liaoinstan.springview.widget.SpringView;
 
@@ -34,7 +34,7 @@ public class NoticeActivity extends BaseActivity<SpringRecyclerBinding> {
     private NoticeAdapter adapter;
     private List<MessageBean> notices;
     /**
-     * Next page to request; starts at 1 and grows by one after each page that passes the u.b
+     * Next page to request; starts at 1 and grows by one after each page that passes the ObjectUtils.isEmpty
      * check.
      */
     private int pageIndex = 1;
@@ -49,7 +49,7 @@ public class NoticeActivity extends BaseActivity<SpringRecyclerBinding> {
     protected void initView(Bundle savedInstanceState) {
         notices = new ArrayList<>();
         viewModel = new MessageViewModelHolder();
-        e_2.a(binding.titleView.rlTitle);
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleView.rlTitle);
         binding.titleView.titleText.setText(getResources().getString(2131689692));
         binding.titleView.leftImage.setOnClickListener(clickListener);
         binding.titleView.rightImage.setVisibility(View.GONE);
@@ -102,7 +102,7 @@ public class NoticeActivity extends BaseActivity<SpringRecyclerBinding> {
             notices.clear();
         }
 
-        if (u.b(bean)) {
+        if (ObjectUtils.isEmpty(bean)) {
             // The list may just have been cleared, so the adapter is told before returning.
             adapter.setList(notices);
             return;

@@ -21,8 +21,8 @@ import com.android.blackhole.viewmodel.account.AccountViewModelWrapper;
 import com.android.blackhole.ui.login.activity.LoginActivity;
 import com.android.blackhole.ui.main.activity.SpeedActivity;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.a;
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.BarUtils;
 import com.proxy.turtle.d_2;
 
 /**
@@ -41,7 +41,7 @@ public class SettingActivity extends BaseActivity<StatsBinding> {
     @Override
     protected void initView(Bundle savedInstanceState) {
         viewModel = new AccountViewModelWrapper();
-        e_2.a(binding.titleView.rlTitle);
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleView.rlTitle);
         binding.titleView.titleText.setText(getResources().getString(2131689638));
         binding.titleView.leftImage.setOnClickListener(clickListener);
         binding.titleView.rightImage.setVisibility(View.GONE);
@@ -59,7 +59,7 @@ public class SettingActivity extends BaseActivity<StatsBinding> {
         if (KvStore.getInstance().getInitBean().getLogOffBean().getSwitchX() == 1) {
             binding.titleView.subText.setVisibility(View.VISIBLE);
             binding.titleView.subText.setText("账号注销");
-            binding.titleView.subText.setOnClickListener(view -> a.k(ApplyCancellationActivity.class));
+            binding.titleView.subText.setOnClickListener(view -> ActivityUtils.startActivity(ApplyCancellationActivity.class));
         } else {
             binding.titleView.subText.setVisibility(View.GONE);
         }
@@ -97,7 +97,7 @@ public class SettingActivity extends BaseActivity<StatsBinding> {
     private void onLogout(Void unused) {
         // Stop the running proxy before leaving the session
         if (ProxyState.status == 2) {
-            ToastUtils.t("加速已断开");
+            ToastUtils.showShort("加速已断开");
             d_2.getInstance().stopProxy();
         }
 
@@ -106,7 +106,7 @@ public class SettingActivity extends BaseActivity<StatsBinding> {
         LiveDataBus.get().with("update_user_info").postValue("out");
         KvStore.getInstance().setSession("");
         UserStore.getInstance().setUser(null);
-        a.a(SpeedActivity.class);
+        ActivityUtils.finishActivity(SpeedActivity.class);
         LoginActivity.start(mActivity);
         finish();
     }
@@ -121,7 +121,7 @@ public class SettingActivity extends BaseActivity<StatsBinding> {
             // it posts no "update_user_info" event, unlike onLogout.
             case R.id.third_text:
                 if (ProxyState.status == 2) {
-                    ToastUtils.t("加速已断开");
+                    ToastUtils.showShort("加速已断开");
                     d_2.getInstance().stopProxy();
                 }
                 KvStore.getInstance().setLoginType(true);
@@ -129,7 +129,7 @@ public class SettingActivity extends BaseActivity<StatsBinding> {
                 KvStore.getInstance().setPassword("");
                 KvStore.getInstance().setSession("");
                 UserStore.getInstance().clearUser();
-                a.a(SpeedActivity.class);
+                ActivityUtils.finishActivity(SpeedActivity.class);
                 LoginActivity.start(mActivity);
                 finish();
                 break;
@@ -156,7 +156,7 @@ public class SettingActivity extends BaseActivity<StatsBinding> {
             goMarket.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(goMarket);
         } catch (Exception e) {
-            ToastUtils.t("你还没有安装应用商店");
+            ToastUtils.showShort("你还没有安装应用商店");
         }
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.android.blackhole.databinding.BaseAboutItemBinding;
 import com.android.blackhole.bean.AboutBean;
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
@@ -22,7 +22,7 @@ public class AboutAdapter extends BaseQuickAdapter<AboutBean.ListBean, BaseDataB
     @Override
     protected void convert(BaseDataBindingHolder<BaseAboutItemBinding> helper, AboutBean.ListBean item) {
         BaseAboutItemBinding binding = helper.getDataBinding();
-        if (u.e(binding)){
+        if (ObjectUtils.isNotEmpty(binding)){
             binding.setItem(item);
             binding.executePendingBindings();
             // Both branches set both views, so a recycled holder never keeps the previous row's

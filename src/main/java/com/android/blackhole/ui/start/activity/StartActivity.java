@@ -21,10 +21,10 @@ import com.android.blackhole.settings.SettingsViewModelHolder;
 import com.android.blackhole.ui.login.activity.LoginActivity;
 import com.android.blackhole.ui.main.activity.SpeedActivity;
 import com.android.blackhole.viewmodel.account.AccountViewModelWrapper;
-import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.i;
-import com.blankj.utilcode.util.u;
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.DeviceUtils;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.ProcessUtils;
 
 /**
  * Splash flow: agreement, then domain fetch, init config and app check, and finally routing to
@@ -78,7 +78,7 @@ public class StartActivity extends BaseActivity<ActivityStartBinding2> {
     private void initAgreement() {
         boolean isProxy = isProxySet(mActivity);
         if (isProxy) {
-            d_2.a();
+            AppUtils.exitApp();
         }
         // On failure the user tip dialog is shown and start-up goes no further. On success the
         // init config load begins.
@@ -141,11 +141,11 @@ public class StartActivity extends BaseActivity<ActivityStartBinding2> {
      */
     private void onAgreementAccepted(Boolean isAgreed) {
         if (isAgreed) {
-            if (w.e()) {
+            if (ProcessUtils.isMainProcess()) {
                 com.proxy.turtle.d_2.getInstance().init(this);
                 com.proxy.turtle.d_2.getInstance().setDeviceType("android");
                 com.proxy.turtle.d_2.getInstance().setLogEnable(true);
-                com.proxy.turtle.d_2.getInstance().setDeviceSn(i.a());
+                com.proxy.turtle.d_2.getInstance().setDeviceSn(DeviceUtils.getUniqueDeviceId());
                 com.proxy.turtle.d_2.getInstance().setVersion(String.valueOf(23));
                 com.proxy.turtle.d_2.getInstance().setOem("hd");
             }
@@ -175,7 +175,7 @@ public class StartActivity extends BaseActivity<ActivityStartBinding2> {
         } else {
             String email = KvStore.getInstance().getEmail();
             String password = KvStore.getInstance().getPassword();
-            if (u.d(email) && u.d(password)) {
+            if (ObjectUtils.isNotEmpty(email) && ObjectUtils.isNotEmpty(password)) {
                 loginViewModel.loginWithPassword(email, password);
             } else {
                 LoginActivity.start(mActivity);

@@ -21,10 +21,10 @@ import com.android.blackhole.bean.CheckAppBean;
 import com.android.blackhole.common.CommConfig;
 import com.android.blackhole.common.LiveDataBus;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.k0;
-import com.blankj.utilcode.util.l;
-import com.blankj.utilcode.util.s;
-import com.blankj.utilcode.util.v;
+import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.PermissionUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -72,7 +72,7 @@ public class UpdateDialog extends BaseDialogFragemnt<BaseCheckAppBinding> {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
                 e.printStackTrace();
-                s.s("download failed");
+                LogUtils.w("download failed");
                 mainHandler.post(() -> showDownloadFailed());
             }
 
@@ -83,7 +83,7 @@ public class UpdateDialog extends BaseDialogFragemnt<BaseCheckAppBinding> {
                 int lens;
                 FileOutputStream fos = null;
 
-                l.b(savePath);
+                FileUtils.createOrExistsDir(savePath);
 
                 try {
                     is = response.body().byteStream();
@@ -108,14 +108,14 @@ public class UpdateDialog extends BaseDialogFragemnt<BaseCheckAppBinding> {
                         }
                     }
                     fos.flush();
-                    k0.c(() -> {
+                    ThreadUtils.runOnUiThread(() -> {
                         installDownloadedApk(savePath, saveFileName);
                     });
-                    s.k("download success");
+                    LogUtils.d("download success");
 
                 } catch (Exception e) {
                     e.printStackTrace();
-                    s.k("download failed : " + e.getMessage());
+                    LogUtils.d("download failed : " + e.getMessage());
                     mainHandler.post(() -> showDownloadFailed());
                 } finally {
                     try {
@@ -140,7 +140,7 @@ public class UpdateDialog extends BaseDialogFragemnt<BaseCheckAppBinding> {
 
             // Back to the update screen, so its buttons can be used again.
             private void showDownloadFailed() {
-                ToastUtils.t("下载失败");
+                ToastUtils.showShort("下载失败");
                 binding.iconLayout.setVisibility(View.GONE);
                 binding.infoLayout.setVisibility(View.VISIBLE);
             }
@@ -193,19 +193,19 @@ public class UpdateDialog extends BaseDialogFragemnt<BaseCheckAppBinding> {
 
 
     private void checkStoragePermissionAndDownload() {
-        v request = v.x(storagePermission);
-        request.n(new v.b() {
+        PermissionUtils request = PermissionUtils.permission(storagePermission);
+        request.callback(new PermissionUtils.FullCallback() {
             @Override
-            public void a(List<String> granted) {
+            public void onGranted(List<String> granted) {
                 downloadApk(updateInfo.getUrl(), CommConfig.DEFAULT_SAVE_FILE_PATH, apkFileName);
             }
 
             @Override
-            public void b(List<String> granted, List<String> deniedForever) {
-                ToastUtils.t("拒绝了权限申请");
+            public void onDenied(List<String> deniedForever, List<String> denied) {
+                ToastUtils.showShort("拒绝了权限申请");
             }
         });
-        request.z();
+        request.request();
     }
 
 
