@@ -83,15 +83,16 @@ public class AboutItemBinding extends BaseAboutItemBinding {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Slot 1 has no public field; it is reached only through this private reference.
-        this.mboundView1 = (TextView) bindings[1];
-        this.mboundView1.setTag(null);
+        TextView textView = (TextView) bindings[1];
+        this.mboundView1 = textView;
+        textView.setTag(null);
         this.titleText.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }

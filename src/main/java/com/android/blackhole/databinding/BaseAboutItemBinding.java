@@ -19,9 +19,9 @@ public abstract class BaseAboutItemBinding extends ViewDataBinding {
 
     public abstract void setItem(AboutBean.ListBean listBean);
 
-    protected BaseAboutItemBinding(Object bindingComponent, View view, int localFieldCount, ImageView icon, TextView titleText) {
-        super(bindingComponent, view, localFieldCount);
-        this.icon = icon;
-        this.titleText = titleText;
+    protected BaseAboutItemBinding(Object obj, View view, int localFieldCount, ImageView imageView, TextView textView) {
+        super(obj, view, localFieldCount);
+        this.icon = imageView;
+        this.titleText = textView;
     }
 }

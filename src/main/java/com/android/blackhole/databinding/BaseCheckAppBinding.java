@@ -30,16 +30,16 @@ public abstract class BaseCheckAppBinding extends ViewDataBinding {
      * The arguments after the first layout fill iconLayout, infoLayout, progressBar, nameText,
      * contentText, sizeText, timeText and viewLine, in that order.
      */
-    protected BaseCheckAppBinding(Object bindingComponent, View view, int localFieldCount, LinearLayout buttonLayout, LinearLayout iconLayout, LinearLayout infoLayout, ProgressBar progressBar, TextView nameText, TextView contentText, TextView sizeText, TextView timeText, View viewLine) {
-        super(bindingComponent, view, localFieldCount);
+    protected BaseCheckAppBinding(Object obj, View view, int localFieldCount, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, ProgressBar progressBar, TextView textView, TextView textView2, TextView textView3, TextView textView4, View view2) {
+        super(obj, view, localFieldCount);
 
-        this.iconLayout = iconLayout;
-        this.infoLayout = infoLayout;
+        this.iconLayout = linearLayout2;
+        this.infoLayout = linearLayout3;
         this.progressBar = progressBar;
-        this.nameText = nameText;
-        this.contentText = contentText;
-        this.sizeText = sizeText;
-        this.timeText = timeText;
-        this.viewLine = viewLine;
+        this.nameText = textView;
+        this.contentText = textView2;
+        this.sizeText = textView3;
+        this.timeText = textView4;
+        this.viewLine = view2;
     }
 }

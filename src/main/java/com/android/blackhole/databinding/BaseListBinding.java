@@ -12,10 +12,10 @@ public abstract class BaseListBinding extends ViewDataBinding {
     public final RecyclerView listView;
     public final BaseTitleLayoutBinding title_layout;
 
-    protected BaseListBinding(Object bindingComponent, View view, int localFieldCount, BaseTitleLayoutBinding titleLayout, RecyclerView listView) {
-        super(bindingComponent, view, localFieldCount);
+    protected BaseListBinding(Object obj, View view, int localFieldCount, BaseTitleLayoutBinding baseTitleLayoutBinding, RecyclerView recyclerView) {
+        super(obj, view, localFieldCount);
 
-        this.title_layout = titleLayout;
-        this.listView = listView;
+        this.title_layout = baseTitleLayoutBinding;
+        this.listView = recyclerView;
     }
 }

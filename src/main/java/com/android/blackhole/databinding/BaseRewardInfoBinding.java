@@ -25,13 +25,13 @@ public abstract class BaseRewardInfoBinding extends ViewDataBinding {
      * The four text views map in order to titleText, nameText, timeText and rewardNameText. This
      * is not the order the fields are declared in.
      */
-    protected BaseRewardInfoBinding(Object bindingComponent, View view, int localFieldCount, ProgressBar progressBar, TextView titleText, TextView nameText, TextView timeText, TextView rewardNameText) {
-        super(bindingComponent, view, localFieldCount);
+    protected BaseRewardInfoBinding(Object obj, View view, int localFieldCount, ProgressBar progressBar, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
+        super(obj, view, localFieldCount);
 
         this.progressBar = progressBar;
-        this.titleText = titleText;
-        this.nameText = nameText;
-        this.timeText = timeText;
-        this.rewardNameText = rewardNameText;
+        this.titleText = textView;
+        this.nameText = textView2;
+        this.timeText = textView3;
+        this.rewardNameText = textView4;
     }
 }

@@ -19,9 +19,9 @@ public abstract class BaseServerLineBinding extends ViewDataBinding {
 
     public abstract void setItem(ServerLineBean serverLineBean);
 
-    protected BaseServerLineBinding(Object bindingComponent, View view, int localFieldCount, ImageView icon, TextView nameText) {
-        super(bindingComponent, view, localFieldCount);
-        this.icon = icon;
-        this.nameText = nameText;
+    protected BaseServerLineBinding(Object obj, View view, int localFieldCount, ImageView imageView, TextView textView) {
+        super(obj, view, localFieldCount);
+        this.icon = imageView;
+        this.nameText = textView;
     }
 }

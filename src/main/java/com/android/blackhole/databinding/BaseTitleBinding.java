@@ -15,11 +15,11 @@ public abstract class BaseTitleBinding extends ViewDataBinding {
     public final BaseTitleLayoutBinding title_layout;
     public final TextView titleText;
 
-    protected BaseTitleBinding(Object bindingComponent, View view, int localFieldCount, RelativeLayout passwordLayout, BaseTitleLayoutBinding titleLayout, TextView titleText, TextView endText) {
-        super(bindingComponent, view, localFieldCount);
+    protected BaseTitleBinding(Object obj, View view, int localFieldCount, RelativeLayout relativeLayout, BaseTitleLayoutBinding baseTitleLayoutBinding, TextView textView, TextView textView2) {
+        super(obj, view, localFieldCount);
 
-        this.title_layout = titleLayout;
-        this.titleText = titleText;
-        this.endText = endText;
+        this.title_layout = baseTitleLayoutBinding;
+        this.titleText = textView;
+        this.endText = textView2;
     }
 }

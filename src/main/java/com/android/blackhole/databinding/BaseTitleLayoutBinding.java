@@ -18,13 +18,13 @@ public abstract class BaseTitleLayoutBinding extends ViewDataBinding {
     public final TextView subText;
     public final TextView titleText;
 
-    protected BaseTitleLayoutBinding(Object bindingComponent, View view, int localFieldCount, ImageView leftImage, ImageView rightImage, RelativeLayout rlTitle, TextView titleText, TextView subText) {
-        super(bindingComponent, view, localFieldCount);
+    protected BaseTitleLayoutBinding(Object obj, View view, int localFieldCount, ImageView imageView, ImageView imageView2, RelativeLayout relativeLayout, TextView textView, TextView textView2) {
+        super(obj, view, localFieldCount);
 
-        this.leftImage = leftImage;
-        this.rightImage = rightImage;
-        this.rlTitle = rlTitle;
-        this.titleText = titleText;
-        this.subText = subText;
+        this.leftImage = imageView;
+        this.rightImage = imageView2;
+        this.rlTitle = relativeLayout;
+        this.titleText = textView;
+        this.subText = textView2;
     }
 }

@@ -13,11 +13,11 @@ public abstract class BaseTripleTextBinding extends ViewDataBinding {
     public final TextView secondText;
     public final TextView thirdText;
 
-    protected BaseTripleTextBinding(Object bindingComponent, View view, int localFieldCount, TextView firstText, TextView secondText, TextView thirdText) {
-        super(bindingComponent, view, localFieldCount);
+    protected BaseTripleTextBinding(Object obj, View view, int localFieldCount, TextView textView, TextView textView2, TextView textView3) {
+        super(obj, view, localFieldCount);
 
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
+        this.firstText = textView;
+        this.secondText = textView2;
+        this.thirdText = textView3;
     }
 }

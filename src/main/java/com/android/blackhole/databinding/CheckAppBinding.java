@@ -65,11 +65,11 @@ public class CheckAppBinding extends BaseCheckAppBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
-        return onCheckAppChanged((CheckAppBean) object, fieldId);
+        return onCheckAppChanged((CheckAppBean) obj, fieldId);
     }
 
     private boolean onCheckAppChanged(CheckAppBean checkAppBean, int fieldId) {
@@ -128,8 +128,9 @@ public class CheckAppBinding extends BaseCheckAppBinding {
     }
 
     static {
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231048, 3);
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(2131231048, 3);
         sViewsWithIds.put(2131231056, 4);
         sViewsWithIds.put(2131231154, 5);
         sViewsWithIds.put(2131231430, 6);

@@ -11,7 +11,7 @@ import com.android.blackhole.bean.CountryBean;
 import com.shehuan.niv.NiceImageView;
 
 /**
- * Only nameView is kept. The close image, the flag, the list and the other texts are accepted but not stored.
+ * Only nameView is kept. The flag views, the list and the other texts are accepted but not stored.
  * mCountry has no setter in this class.
  */
 public abstract class CountryItemBinding extends ViewDataBinding {
@@ -20,8 +20,8 @@ public abstract class CountryItemBinding extends ViewDataBinding {
   protected CountryBean mCountry;
 
   protected CountryItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView closeImage, NiceImageView lineFlag, RecyclerView recyclerView, TextView languageText,
-      TextView nameView, TextView lineText) {
+      ImageView flagView, NiceImageView flagView2, RecyclerView recyclerView, TextView languageText,
+      TextView nameView, TextView textView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.nameView = nameView;
   }

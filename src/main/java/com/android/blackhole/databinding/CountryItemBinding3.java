@@ -55,11 +55,11 @@ public class CountryItemBinding3 extends BaseCountryItemBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
-        return onCountryChanged((CountryBean) object, fieldId);
+        return onCountryChanged((CountryBean) obj, fieldId);
     }
 
     private boolean onCountryChanged(CountryBean countryBean, int fieldId) {

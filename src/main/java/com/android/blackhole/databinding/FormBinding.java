@@ -41,7 +41,7 @@ public abstract class FormBinding extends ViewDataBinding {
   protected FormBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CheckBox checkBox, EditText firstEdit, EditText secondEdit, LinearLayout layoutTwo,
       RelativeLayout container, RelativeLayout layoutOne, TextView labelOne,
-      TextView labelSix, TextView labelTwo, TextView labelThree, TextView serviceView,
+      TextView textView6, TextView labelTwo, TextView labelThree, TextView textView5,
       TextView labelFour, TextView labelFive) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkBox = checkBox;

@@ -64,11 +64,11 @@ public class ListBinding extends BaseListBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
-        return onTitleChanged((BaseTitleLayoutBinding) object, fieldId);
+        return onTitleChanged((BaseTitleLayoutBinding) obj, fieldId);
     }
 
     private boolean onTitleChanged(BaseTitleLayoutBinding titleLayoutBinding, int fieldId) {

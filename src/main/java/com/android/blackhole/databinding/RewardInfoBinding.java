@@ -103,11 +103,11 @@ public class RewardInfoBinding extends BaseRewardInfoBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
-        return onRewardInfoChanged((RewardInfoBean) object, fieldId);
+        return onRewardInfoChanged((RewardInfoBean) obj, fieldId);
     }
 
     private boolean onRewardInfoChanged(RewardInfoBean rewardInfoBean, int fieldId) {
@@ -134,8 +134,9 @@ public class RewardInfoBinding extends BaseRewardInfoBinding {
     }
 
     static {
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231422, 4);
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(2131231422, 4);
         sViewsWithIds.put(2131231154, 5);
     }
 }

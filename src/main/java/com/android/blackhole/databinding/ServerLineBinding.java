@@ -79,11 +79,11 @@ public class ServerLineBinding extends BaseServerLineBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
-        return onItemChanged((ServerLineBean) object, fieldId);
+        return onItemChanged((ServerLineBean) obj, fieldId);
     }
 
     private boolean onItemChanged(ServerLineBean serverLineBean, int fieldId) {
@@ -98,7 +98,8 @@ public class ServerLineBinding extends BaseServerLineBinding {
     }
 
     static {
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231016, 2);
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(2131231016, 2);
     }
 }

@@ -68,11 +68,11 @@ public class TitleBinding extends BaseTitleBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
-        return onTitleChanged((BaseTitleLayoutBinding) object, fieldId);
+        return onTitleChanged((BaseTitleLayoutBinding) obj, fieldId);
     }
 
     private boolean onTitleChanged(BaseTitleLayoutBinding titleLayoutBinding, int fieldId) {

@@ -61,7 +61,7 @@ public class TitleLayoutBinding extends BaseTitleLayoutBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -70,8 +70,9 @@ public class TitleLayoutBinding extends BaseTitleLayoutBinding {
     }
 
     static {
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231203, 1);
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(2131231203, 1);
         sViewsWithIds.put(2131231029, 2);
         sViewsWithIds.put(2131231429, 3);
         sViewsWithIds.put(2131231030, 4);

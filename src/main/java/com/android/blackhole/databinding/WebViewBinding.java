@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds the web page layout's views. headerText is accepted by the constructor but kept in no field,
+ * Holds the web page layout's views. textView is accepted by the constructor but kept in no field,
  * so only imageView, layout and webView are reachable.
  */
 public abstract class WebViewBinding extends ViewDataBinding {
@@ -20,7 +20,7 @@ public abstract class WebViewBinding extends ViewDataBinding {
   public final WebView webView;
 
   protected WebViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageView, RelativeLayout layout, TextView headerText, WebView webView) {
+      ImageView imageView, RelativeLayout layout, TextView textView, WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
     this.layout = layout;

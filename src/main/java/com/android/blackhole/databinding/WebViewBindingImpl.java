@@ -40,7 +40,7 @@ public class WebViewBindingImpl extends WebViewBinding {
   private WebViewBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Field count 0 means nothing is observed, so onFieldChange always returns false. Slot 3 goes
-    // to the base as headerText, which keeps no field for it.
+    // to the base as textView, which keeps no field for it.
     super(bindingComponent, root, 0
         , (ImageView) bindings[2]
         , (RelativeLayout) bindings[1]
