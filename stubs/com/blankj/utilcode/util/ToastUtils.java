@@ -3,8 +3,9 @@ package com.blankj.utilcode.util;
 import android.widget.Toast;
 
 /**
- * Stand-in for AndroidUtilCode's ToastUtils, written from this app's callers. showShort = short toast
- * of a text or of a string resource, showLong = long toast of a text; shown on the main thread.
+ * Stand-in for AndroidUtilCode's ToastUtils, written from this app's callers, under the short member
+ * names the app calls: t = short toast of a text, s = short toast of a string resource, r = long
+ * toast of a text (the library's showShort/showLong); shown on the main thread.
  * Kept as a stand-in although com.blankj:utilcodex is served; see Utils for why.
  */
 public final class ToastUtils {
@@ -12,15 +13,15 @@ public final class ToastUtils {
     private ToastUtils() {
     }
 
-    public static void showShort(CharSequence text) {
+    public static void t(CharSequence text) {
         show(text, Toast.LENGTH_SHORT);
     }
 
-    public static void showShort(int resId) {
+    public static void s(int resId) {
         show(Utils.getApp().getString(resId), Toast.LENGTH_SHORT);
     }
 
-    public static void showLong(CharSequence text) {
+    public static void r(CharSequence text) {
         show(text, Toast.LENGTH_LONG);
     }
 

@@ -36,11 +36,11 @@ public abstract class BaseObserver<T> implements Observer<T> {
             KvStore.getInstance().clearSession();
             UserStore.getInstance().clearUser();
             LoginActivity.start(ActivityUtils.getTopActivity());
-            ToastUtils.showShort("检测到您的账号在别处登录，请确认您的账户信息是否安全！");
+            ToastUtils.t("检测到您的账号在别处登录，请确认您的账户信息是否安全！");
         } else if (e.getCode() == 1012) {
-            ToastUtils.showShort("已发送，请在短信内查看");
+            ToastUtils.t("已发送，请在短信内查看");
         } else {
-            ToastUtils.showShort(e.getMsg());
+            ToastUtils.t(e.getMsg());
         }
     }
 

@@ -38,7 +38,7 @@ public class CouponFragment extends BaseFragment<CouponBinding> {
     }
 
     private void onSuccess(Void unused) {
-        ToastUtils.showShort("Successful");
+        ToastUtils.t("Successful");
         getActivity().finish();
     }
 

@@ -115,7 +115,7 @@ public class AccountViewModel extends DefaultMvvmView {
 
                     @Override
                     public void onData(Void data) {
-                        ToastUtils.showLong("注销成功");
+                        ToastUtils.r("注销成功");
 
                         KvStore.getInstance().setSession("");
                         KvStore.getInstance().setPassword("");

@@ -37,12 +37,12 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordBinding> 
     }
 
     private void onResetSuccess(Void unused) {
-        ToastUtils.showShort(getResources().getString(R.string.forget_success));
+        ToastUtils.t(getResources().getString(R.string.forget_success));
         finish();
     }
 
     private void onCodeSent(Void s) {
-        ToastUtils.showShort(getResources().getString(R.string.code_send_success));
+        ToastUtils.t(getResources().getString(R.string.code_send_success));
         startCountdown();
     }
 
@@ -63,7 +63,7 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordBinding> 
                 // bindLiveData reports success, not on click.
                 phone = binding.phoneInput.getText().toString();
                 if (ObjectUtils.isEmpty(phone)) {
-                    ToastUtils.showShort(getResources().getString(R.string.phone_de));
+                    ToastUtils.t(getResources().getString(R.string.phone_de));
                     return;
                 }
                 viewModel.bindAccount("reset_pass", phone);
@@ -76,15 +76,15 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordBinding> 
                 // no request is made.
                 phone = binding.phoneInput.getText().toString();
                 if (ObjectUtils.isEmpty(phone)) {
-                    ToastUtils.showShort(getResources().getString(R.string.phone_de));
+                    ToastUtils.t(getResources().getString(R.string.phone_de));
                     return;
                 }
                 if (ObjectUtils.isEmpty(code)) {
-                    ToastUtils.showShort(getResources().getString(R.string.code_de));
+                    ToastUtils.t(getResources().getString(R.string.code_de));
                     return;
                 }
                 if (ObjectUtils.isEmpty(newPassword)) {
-                    ToastUtils.showShort(getResources().getString(R.string.password_de));
+                    ToastUtils.t(getResources().getString(R.string.password_de));
                     return;
                 }
                 viewModel.resetPassword(code, phone, newPassword);

@@ -82,7 +82,7 @@ public class LoginActivity extends BaseActivity<FormBinding> {
     }
 
     private void onLoginSuccess(LoginBean loginBean) {
-        ToastUtils.showShort(getResources().getString(R.string.login_success));
+        ToastUtils.t(getResources().getString(R.string.login_success));
         SpeedActivity.start(mActivity);
     }
 
@@ -98,17 +98,17 @@ public class LoginActivity extends BaseActivity<FormBinding> {
                 phone = binding.firstEdit.getText().toString();
                 password = binding.secondEdit.getText().toString();
                 if (ObjectUtils.isEmpty(phone)) {
-                    ToastUtils.showShort(getResources().getString(R.string.phone_de));
+                    ToastUtils.t(getResources().getString(R.string.phone_de));
                     return;
                 }
                 if (ObjectUtils.isEmpty(password)) {
-                    ToastUtils.showShort(getResources().getString(R.string.password_de));
+                    ToastUtils.t(getResources().getString(R.string.password_de));
                     return;
                 }
                 // The agreement must be accepted after the fields are checked and before any
                 // request is sent.
                 if (!binding.checkBox.isChecked()) {
-                    ToastUtils.showShort("登录前请先确认并同意隐私协议条款");
+                    ToastUtils.t("登录前请先确认并同意隐私协议条款");
                     return;
                 }
                 viewModel.loginWithPassword(phone, password);
@@ -120,7 +120,7 @@ public class LoginActivity extends BaseActivity<FormBinding> {
             // made visible.
             case R.id.m_auto:
                 if (!binding.checkBox.isChecked()) {
-                    ToastUtils.showShort("登录前请先确认并同意隐私协议条款");
+                    ToastUtils.t("登录前请先确认并同意隐私协议条款");
                     return;
                 }
                 viewModel.autoLogin();
@@ -134,7 +134,7 @@ public class LoginActivity extends BaseActivity<FormBinding> {
     }
 
     private void onOneKeyLoginSuccess(LoginBean loginBean) {
-        ToastUtils.showShort(getResources().getString(R.string.login_success));
+        ToastUtils.t(getResources().getString(R.string.login_success));
         SpeedActivity.start(mActivity);
     }
 

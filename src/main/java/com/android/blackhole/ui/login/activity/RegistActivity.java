@@ -44,20 +44,20 @@ public class RegistActivity extends BaseActivity<AbstractPasswordBinding> {
     }
 
     private void onRegisterSuccess(Void unused) {
-        ToastUtils.showShort(getResources().getString(R.string.register_success));
+        ToastUtils.t(getResources().getString(R.string.register_success));
         // This relies on phone and password still holding the values read when m_register was
         // clicked.
         viewModel.loginWithPassword(phone, password);
     }
 
     private void onLoginSuccess(LoginBean loginBean) {
-        ToastUtils.showShort(getResources().getString(R.string.login_success));
+        ToastUtils.t(getResources().getString(R.string.login_success));
         ActivityUtils.finishActivity(LoginActivity.class);
         SpeedActivity.start(mActivity);
     }
 
     private void onCodeSent(Void s) {
-        ToastUtils.showShort(getResources().getString(R.string.code_send_success));
+        ToastUtils.t(getResources().getString(R.string.code_send_success));
         startCountdown();
     }
 
@@ -78,11 +78,11 @@ public class RegistActivity extends BaseActivity<AbstractPasswordBinding> {
                 password = binding.newPasswordInput.getText().toString();
                 phone = binding.oldPasswordInput.getText().toString();
                 if (ObjectUtils.isEmpty(phone)) {
-                    ToastUtils.showShort(getResources().getString(R.string.phone_de));
+                    ToastUtils.t(getResources().getString(R.string.phone_de));
                     return;
                 }
                 if (ObjectUtils.isEmpty(password)) {
-                    ToastUtils.showShort(getResources().getString(R.string.password_de));
+                    ToastUtils.t(getResources().getString(R.string.password_de));
                     return;
                 }
                 viewModel.register(phone, password);

@@ -147,7 +147,7 @@ public class RealNameAuthActivity extends BaseActivity<AbstractLoginBinding> {
      * @param unused 实名认证成功的数据
      */
     private void onRealNameCheckSuccess(Void unused) {
-        ToastUtils.showShort("认证成功");
+        ToastUtils.t("认证成功");
         BusUtils.post("update_user_info", "success");
         finish();
     }
@@ -264,7 +264,7 @@ public class RealNameAuthActivity extends BaseActivity<AbstractLoginBinding> {
                         if (!DebouncingUtils.isValid("real", 1500L)) {
                             return;
                         }
-                        ToastUtils.showShort("刷脸成功");
+                        ToastUtils.t("刷脸成功");
                         LogUtils.d("上传");
                         real.submit(mId, mName, mOrderNo, mNonce, "1");
                     } else {
@@ -274,7 +274,7 @@ public class RealNameAuthActivity extends BaseActivity<AbstractLoginBinding> {
                             if (error.getDomain().equals("WBFaceErrorDomainCompareServer")) {
                                 LogUtils.e("对比失败，liveRate=" + result.getLiveRate() + "; similarity=" + result.getSimilarity());
                             }
-                            ToastUtils.showShort("刷脸失败");
+                            ToastUtils.t("刷脸失败");
                         } else {
                             LogUtils.d("sdk返回error为空！");
                         }
@@ -292,11 +292,11 @@ public class RealNameAuthActivity extends BaseActivity<AbstractLoginBinding> {
         mName = binding.secondInput.getText().toString().trim();
         mId = binding.firstInput.getText().toString().trim();
         if (mName == null || mName.length() == 0) {
-            ToastUtils.showShort("用户姓名不能为空");
+            ToastUtils.t("用户姓名不能为空");
             return;
         }
         if (mId == null || mId.length() == 0) {
-            ToastUtils.showShort("用户证件号不能为空");
+            ToastUtils.t("用户证件号不能为空");
             return;
         }
         if (mId.contains("x")) {
@@ -304,7 +304,7 @@ public class RealNameAuthActivity extends BaseActivity<AbstractLoginBinding> {
         }
         String validate = new IdentifyCardValidate().validate_effective(mId);
         if (!validate.equals(mId)) {
-            ToastUtils.showShort("用户证件号错误");
+            ToastUtils.t("用户证件号错误");
             return;
         }
         mNonce = TokenCodec.randomString(32);

@@ -131,11 +131,11 @@ public class SpeedActivity extends BaseActivity<ActivitySpeedBinding> {
         if (apiException.getCode() == 1) {
             GoCode.showAdSpeedDialog(mActivity);
         } else if (apiException.getCode() == 2) {
-            ToastUtils.showShort("您已在其它设备登录，请重新登录");
+            ToastUtils.t("您已在其它设备登录，请重新登录");
         } else if (apiException.getCode() == 10) {
             GoCode.showFaceDialog(mActivity);
         } else {
-            ToastUtils.showShort(apiException.getMsg());
+            ToastUtils.t(apiException.getMsg());
         }
     }
 
@@ -181,7 +181,7 @@ public class SpeedActivity extends BaseActivity<ActivitySpeedBinding> {
            case 2131231415:
                // The line cannot be changed while connected.
                if (ProxyState.status == 2) {
-                   ToastUtils.showShort("请先断开连接");
+                   ToastUtils.t("请先断开连接");
                    return;
                }
                if (ObjectUtils.isNotEmpty(LineManager.getInstance().getLine())) {
@@ -190,12 +190,12 @@ public class SpeedActivity extends BaseActivity<ActivitySpeedBinding> {
                break;
            case 2131231409: // 开始/停止按钮
                if (!NetworkUtils.isConnected()) {
-                   ToastUtils.showShort("请检测网络连接");
+                   ToastUtils.t("请检测网络连接");
                    return;
                }
                if (ProxyState.status == 0) { // 准备连接
                    if (ObjectUtils.isEmpty(mLine)) {
-                       ToastUtils.showShort("请选择线路");
+                       ToastUtils.t("请选择线路");
                        return;
                    }
                    // The selected line's sn is encrypted before the VIP request, and its result
@@ -274,7 +274,7 @@ public class SpeedActivity extends BaseActivity<ActivitySpeedBinding> {
                 // Code -7302 adds a line-maintenance toast on top of the normal disconnect
                 // handling.
                 if (result.getCode() == -7302){
-                    ToastUtils.showShort("线路正在维护，请更换其他线路");
+                    ToastUtils.t("线路正在维护，请更换其他线路");
                 }
 
                 LogUtils.d("断开成功",
@@ -285,7 +285,7 @@ public class SpeedActivity extends BaseActivity<ActivitySpeedBinding> {
             case 4: // 无效状态
                 LogUtils.d("test INVALID",
                         result.getCode() + "   " + result.getMessage());
-                ToastUtils.showShort("加速出错，请重新加速");
+                ToastUtils.t("加速出错，请重新加速");
                 break;
 
             case 3: // 断开中
@@ -503,7 +503,7 @@ public class SpeedActivity extends BaseActivity<ActivitySpeedBinding> {
             // A second back press within 2000 ms exits. Otherwise the press only shows a hint and
             // restarts the window.
             if ((System.currentTimeMillis() - exitTime) > 2000) {
-                ToastUtils.showShort("再按一次退出");
+                ToastUtils.t("再按一次退出");
                 exitTime = System.currentTimeMillis();
             } else {
                 AppUtils.exitApp();

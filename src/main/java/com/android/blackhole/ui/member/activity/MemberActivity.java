@@ -61,19 +61,19 @@ public class MemberActivity extends BaseActivity<WebViewBinding> {
                             // Each known result code picks its own message. Any other code, null
                             // included, shows the unknown-result message.
                             if (TextUtils.equals(code, "9000")) {
-                                ToastUtils.showShort(mActivity.getResources().getString(R.string.str_alipay_pay_success));
+                                ToastUtils.t(mActivity.getResources().getString(R.string.str_alipay_pay_success));
                             } else if (TextUtils.equals(code, "8000")) {
-                                ToastUtils.showShort(mActivity.getResources().getString(R.string.str_alipay_pay_result_confirming));
+                                ToastUtils.t(mActivity.getResources().getString(R.string.str_alipay_pay_result_confirming));
                             } else if (TextUtils.equals(code, "4000")) {
-                                ToastUtils.showShort(mActivity.getResources().getString(R.string.str_alipay_pay_failed));
+                                ToastUtils.t(mActivity.getResources().getString(R.string.str_alipay_pay_failed));
                             } else if (TextUtils.equals(code, "6001")) {
-                                ToastUtils.showShort(mActivity.getResources().getString(R.string.str_alipay_pay_cancel));
+                                ToastUtils.t(mActivity.getResources().getString(R.string.str_alipay_pay_cancel));
                             } else if (TextUtils.equals(code, "6002")) {
-                                ToastUtils.showShort(mActivity.getResources().getString(R.string.str_alipay_pay_net_error));
+                                ToastUtils.t(mActivity.getResources().getString(R.string.str_alipay_pay_net_error));
                             } else if (TextUtils.equals(code, "6004")) {
-                                ToastUtils.showShort(mActivity.getResources().getString(R.string.str_alipay_pay_doing));
+                                ToastUtils.t(mActivity.getResources().getString(R.string.str_alipay_pay_doing));
                             } else {
-                                ToastUtils.showShort(mActivity.getResources().getString(R.string.str_alipay_pay_unknow));
+                                ToastUtils.t(mActivity.getResources().getString(R.string.str_alipay_pay_unknow));
                             }
                         }
                     });

@@ -70,7 +70,7 @@ public class AboutActivity extends BaseActivity<InitBinding> {
 			// Without the QQ client there is nothing to handle the chat link, so the user gets a
 			// toast and no intent is sent.
 			if (!isQqInstalled(mActivity)) {
-				ToastUtils.showShort("请安装QQ客户端");
+				ToastUtils.t("请安装QQ客户端");
 				return;
 			}
 

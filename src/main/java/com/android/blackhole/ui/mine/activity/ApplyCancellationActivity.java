@@ -40,7 +40,7 @@ public class ApplyCancellationActivity extends BaseActivity<AbstractLogOffBindin
 			// The next screen is reached only with the agreement box checked; otherwise a toast
 			// explains why.
 			if (!binding.checkBox.isChecked()) {
-				ToastUtils.showShort("请先同意注销协议");
+				ToastUtils.t("请先同意注销协议");
 				return;
 			}
 

@@ -44,7 +44,7 @@ public class ChangePasswordActivity extends BaseActivity<AbstractProfileBinding>
 	 * Each successful code send shows a toast and restarts the countdown.
 	 */
 	private void onCodeSent(Void v) {
-		ToastUtils.showShort(R.string.sms_sent_success);
+		ToastUtils.s(R.string.sms_sent_success);
 		startCountdown();
 	}
 
@@ -72,16 +72,16 @@ public class ChangePasswordActivity extends BaseActivity<AbstractProfileBinding>
 
 			// Checks run in this order (code, old, new). Only the first empty field is reported.
 			if (ObjectUtils.isEmpty(verifyCode)) {
-				ToastUtils.showShort(getResources().getString(R.string.enter_verification_code));
+				ToastUtils.t(getResources().getString(R.string.enter_verification_code));
 				return;
 			}
 
 			if (ObjectUtils.isEmpty(oldPassword)) {
-				ToastUtils.showShort(getResources().getString(R.string.old_password_hint));
+				ToastUtils.t(getResources().getString(R.string.old_password_hint));
 				return;
 			}
 			if (ObjectUtils.isEmpty(newPassword)) {
-				ToastUtils.showShort(getResources().getString(R.string.new_password_hint));
+				ToastUtils.t(getResources().getString(R.string.new_password_hint));
 				return;
 			}
 
@@ -93,7 +93,7 @@ public class ChangePasswordActivity extends BaseActivity<AbstractProfileBinding>
 			verifyCode = binding.firstText.getText().toString();
 
 			if (ObjectUtils.isEmpty(verifyCode)) {
-				ToastUtils.showShort(getResources().getString(R.string.enter_verification_code));
+				ToastUtils.t(getResources().getString(R.string.enter_verification_code));
 				return;
 			}
 			// "reset_pass" is the purpose sent with the request. Success arrives through

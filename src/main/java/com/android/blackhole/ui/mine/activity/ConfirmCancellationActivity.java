@@ -39,7 +39,7 @@ public class ConfirmCancellationActivity extends BaseActivity<LogOffBinding2> {
 		case R.id.first_text:
 			// Logout is sent only when the agreement box is checked.
 			if (!binding.checkBox.isChecked()) {
-				ToastUtils.showShort("请先同意注销协议");
+				ToastUtils.t("请先同意注销协议");
 				return;
 			}
 

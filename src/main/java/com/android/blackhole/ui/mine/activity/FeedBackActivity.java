@@ -130,23 +130,23 @@ public class FeedBackActivity extends BaseActivity<FeedBackBinding> {
                 // Checks run in this order and stop at the first failure, each with its own toast,
                 // so contact problems are reported before content problems.
                 if (ObjectUtils.isEmpty(contact)) {
-                    ToastUtils.showShort(getResources().getString(2131689664));
+                    ToastUtils.t(getResources().getString(2131689664));
                     return;
                 }
 
                 // Contact must be at least 10 characters long; 9 characters is refused.
                 if (contact.length() < 10) {
-                    ToastUtils.showShort(getResources().getString(2131689673));
+                    ToastUtils.t(getResources().getString(2131689673));
                     return;
                 }
 
                 if (ObjectUtils.isEmpty(content)) {
-                    ToastUtils.showShort(getResources().getString(2131689662));
+                    ToastUtils.t(getResources().getString(2131689662));
                     return;
                 }
 
                 if (!StringUtils.isNotTrimEmpty(content)) {
-                    ToastUtils.showShort(getResources().getString(2131689663));
+                    ToastUtils.t(getResources().getString(2131689663));
                     return;
                 }
 
@@ -160,7 +160,7 @@ public class FeedBackActivity extends BaseActivity<FeedBackBinding> {
         // Any emitted value counts as success: the value itself is ignored, a toast is shown and
         // the screen closes.
         viewModel.submitResult.observe(this, unused -> {
-            ToastUtils.showShort(2131689533);
+            ToastUtils.s(2131689533);
             finish();
         });
     }

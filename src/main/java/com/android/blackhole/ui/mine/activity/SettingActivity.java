@@ -97,7 +97,7 @@ public class SettingActivity extends BaseActivity<StatsBinding> {
     private void onLogout(Void unused) {
         // Stop the running proxy before leaving the session
         if (ProxyState.status == 2) {
-            ToastUtils.showShort("加速已断开");
+            ToastUtils.t("加速已断开");
             ProxySdk.getInstance().stopProxy();
         }
 
@@ -121,7 +121,7 @@ public class SettingActivity extends BaseActivity<StatsBinding> {
             // it posts no "update_user_info" event, unlike onLogout.
             case R.id.third_text:
                 if (ProxyState.status == 2) {
-                    ToastUtils.showShort("加速已断开");
+                    ToastUtils.t("加速已断开");
                     ProxySdk.getInstance().stopProxy();
                 }
                 KvStore.getInstance().setLoginType(true);
@@ -156,7 +156,7 @@ public class SettingActivity extends BaseActivity<StatsBinding> {
             goMarket.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(goMarket);
         } catch (Exception e) {
-            ToastUtils.showShort("你还没有安装应用商店");
+            ToastUtils.t("你还没有安装应用商店");
         }
     }
 

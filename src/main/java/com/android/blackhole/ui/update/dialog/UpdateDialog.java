@@ -140,7 +140,7 @@ public class UpdateDialog extends BaseDialogFragemnt<BaseCheckAppBinding> {
 
             // Back to the update screen, so its buttons can be used again.
             private void showDownloadFailed() {
-                ToastUtils.showShort("下载失败");
+                ToastUtils.t("下载失败");
                 binding.iconLayout.setVisibility(View.GONE);
                 binding.infoLayout.setVisibility(View.VISIBLE);
             }
@@ -202,7 +202,7 @@ public class UpdateDialog extends BaseDialogFragemnt<BaseCheckAppBinding> {
 
             @Override
             public void onDenied(List<String> deniedForever, List<String> denied) {
-                ToastUtils.showShort("拒绝了权限申请");
+                ToastUtils.t("拒绝了权限申请");
             }
         });
         request.request();
