@@ -14,24 +14,23 @@ import com.liaoinstan.springview.container.BaseFooter;
 import com.liaoinstan.springview.container.BaseHeader;
 
 /**
- * Stand-in for SpringView (not served by Maven Central; the app uses obfuscated nested types and
- * members), written from this app's callers. A container for one scrolling child (the list): with
- * the list at its top, pulling down past the header's height starts a refresh (listener a());
- * with the list at its end and the footer enabled, pulling up past the footer's height starts
- * loading more (listener b()). The header/footer stay in view until B() (finish refresh and load)
- * slides them away. The header follows the list while pulled (type FOLLOW).
+ * Stand-in for SpringView (not served by Maven Central), written from this app's callers. A
+ * container for one scrolling child (the list): with the list at its top, pulling down past the
+ * header's height starts a refresh (listener onRefresh()); with the list at its end and the footer
+ * enabled, pulling up past the footer's height starts loading more (listener onLoadmore()). The
+ * header/footer stay in view until onFinishFreshAndLoad() slides them away. The header follows the
+ * list while pulled (type FOLLOW).
  */
 public class SpringView extends FrameLayout {
 
-    /** OnFreshListener: a = refresh, b = load more. */
-    public interface h {
-        void a();
+    public interface OnFreshListener {
+        void onRefresh();
 
-        void b();
+        void onLoadmore();
     }
 
     /** How the header moves while pulled. */
-    public enum i {
+    public enum Type {
         FOLLOW
     }
 
@@ -40,8 +39,8 @@ public class SpringView extends FrameLayout {
     private static final int LOADING = 2;
 
     private final int touchSlop;
-    private h listener;
-    private i type = i.FOLLOW;
+    private OnFreshListener listener;
+    private Type type = Type.FOLLOW;
     private BaseHeader header;
     private View headerView;
     private BaseFooter footer;
@@ -69,11 +68,11 @@ public class SpringView extends FrameLayout {
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
-    public void setListener(h listener) {
+    public void setListener(OnFreshListener listener) {
         this.listener = listener;
     }
 
-    public void setType(i type) {
+    public void setType(Type type) {
         this.type = type;
     }
 
@@ -106,7 +105,7 @@ public class SpringView extends FrameLayout {
     }
 
     /** Finishes a refresh or a load more: the header/footer slide away. */
-    public void B() {
+    public void onFinishFreshAndLoad() {
         if (state == REFRESHING) {
             header.onFinishAnim();
         } else if (state == LOADING) {
@@ -195,14 +194,14 @@ public class SpringView extends FrameLayout {
             animateTo(headerView.getHeight());
             header.onStartAnim();
             if (listener != null) {
-                listener.a();
+                listener.onRefresh();
             }
         } else if (offset < 0 && -offset >= footerView.getHeight()) {
             state = LOADING;
             animateTo(-footerView.getHeight());
             footer.onStartAnim();
             if (listener != null) {
-                listener.b();
+                listener.onLoadmore();
             }
         } else {
             animateTo(0);

@@ -60,16 +60,16 @@ public class NoticeActivity extends BaseActivity<SpringRecyclerBinding> {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
         binding.recyclerView.setAdapter(adapter);
 
-        binding.springView.setType(SpringView.i.FOLLOW);
-        // a() restarts from page 1; b() requests the page held in pageIndex.
-        binding.springView.setListener(new SpringView.h() {
+        binding.springView.setType(SpringView.Type.FOLLOW);
+        // onRefresh() restarts from page 1; onLoadmore() requests the page held in pageIndex.
+        binding.springView.setListener(new SpringView.OnFreshListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 refreshNotices();
             }
 
             @Override
-            public void b() {
+            public void onLoadmore() {
                 viewModel.loadNotices(pageIndex);
             }
         });
@@ -96,7 +96,7 @@ public class NoticeActivity extends BaseActivity<SpringRecyclerBinding> {
     private void onNoticesLoaded(NoticeBean bean) {
         // Ends the spring animation first, so the refresh or load-more also ends when the method
         // returns early.
-        binding.springView.B();
+        binding.springView.onFinishFreshAndLoad();
         // Page 1 replaces the list; later pages are appended.
         if (pageIndex == 1) {
             notices.clear();
