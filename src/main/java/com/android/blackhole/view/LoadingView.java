@@ -14,9 +14,9 @@ public class LoadingView extends ProgressBar {
   }
 
   /**
-   * Shows the spinner; an indeterminate ProgressBar turns by itself while it is shown.
+   * Starts the spinner: shows it; an indeterminate ProgressBar turns by itself while it is shown.
    */
-  public void f() {
+  public void start() {
     setVisibility(VISIBLE);
   }
 }

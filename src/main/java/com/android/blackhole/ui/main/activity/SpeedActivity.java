@@ -114,7 +114,7 @@ public class SpeedActivity extends BaseActivity<ActivitySpeedBinding> {
         }
         // 处理成功的逻辑
         binding.loadingView.setVisibility(View.VISIBLE);
-        binding.loadingView.f();
+        binding.loadingView.start();
         // With closeVpn "1", VPN permission is requested, handed to runOnUiThreadDelayed with 2000 ms. Any other
         // value starts the proxy at once.
         if (mVip.getCloseVpn().equals("1")){
@@ -234,7 +234,7 @@ public class SpeedActivity extends BaseActivity<ActivitySpeedBinding> {
     private void restartProxy() {
         startNineProxy();
         binding.loadingView.setVisibility(View.VISIBLE);
-        binding.loadingView.f();
+        binding.loadingView.start();
     }
 
     private void onProxyStatus(int status, ProxyResult result) {
