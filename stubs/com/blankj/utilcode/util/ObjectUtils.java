@@ -6,17 +6,12 @@ import java.util.Map;
 
 /**
  * Stand-in for AndroidUtilCode's ObjectUtils, written from this app's callers. isEmpty = null or
- * empty (a CharSequence, a Collection, or any object: an empty CharSequence / Collection / Map /
- * array); isNotEmpty = not isEmpty.
+ * an empty CharSequence / Collection / Map / array; isNotEmpty = not isEmpty.
  * Kept as a stand-in although com.blankj:utilcodex is served; see Utils for why.
  */
 public final class ObjectUtils {
 
     private ObjectUtils() {
-    }
-
-    public static boolean isEmpty(CharSequence text) {
-        return text == null || text.length() == 0;
     }
 
     public static boolean isEmpty(Object object) {
@@ -33,14 +28,6 @@ public final class ObjectUtils {
             return ((Map<?, ?>) object).isEmpty();
         }
         return object.getClass().isArray() && Array.getLength(object) == 0;
-    }
-
-    public static boolean isEmpty(Collection<?> collection) {
-        return collection == null || collection.isEmpty();
-    }
-
-    public static boolean isNotEmpty(CharSequence text) {
-        return !isEmpty(text);
     }
 
     public static boolean isNotEmpty(Object object) {
